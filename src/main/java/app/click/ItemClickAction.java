@@ -1,0 +1,74 @@
+package app.click;
+
+import app.fontstyle.FancyFontFragment;
+import app.fontstyle.TransliterateFragment;
+
+import model.ResultItem;
+
+import bottomsheet.ArtPresenter;
+
+import support.Checks;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.xp.fancy.text.generator.activities.EmoticonGridActivity;
+import com.xp.fancy.text.generator.activities.EmoticonsActivity;
+
+/**
+ * Kind 0 is an emoticon grid, kind 1 a transliterate list, and every other kind a fancy font list.
+ */
+public final class ItemClickAction implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ItemClickAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        Intent intent;
+        switch (this.kind) {
+            case 0:
+                EmoticonGridActivity emoticonGridActivity = (EmoticonGridActivity) this.target;
+                String[] strArr = EmoticonGridActivity.labels;
+                intent = new Intent(emoticonGridActivity, (Class<?>) EmoticonsActivity.class);
+                // position indexes labels directly, so the adapter must list labels in the same
+                // order and count.
+                intent.putExtra("image", EmoticonGridActivity.labels[i]);
+                intent.putExtra("P", i);
+                emoticonGridActivity.startActivity(intent);
+                return;
+            case 1:
+                TransliterateFragment transliterateFragment = (TransliterateFragment) this.target;
+                ArtPresenter artPresenter = transliterateFragment.bottomSheet;
+                // bottomSheet must be set before the first click, otherwise the click throws.
+                if (artPresenter == null) {
+                    Checks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                // position indexes fontItems, so the list must stay in step with what the adapter
+                // shows.
+                String str2 = ((ResultItem) transliterateFragment.fontItems.get(i)).fontText;
+                Checks.checkValue(str2, "fontText");
+                artPresenter.show(str2);
+                return;
+            default:
+                FancyFontFragment fancyFontFragment = (FancyFontFragment) this.target;
+                ArtPresenter artPresenter2 = fancyFontFragment.bottomSheet;
+                if (artPresenter2 == null) {
+                    Checks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                // fontText must be non-null; checkValue throws before the sheet is shown
+                // otherwise.
+                String str3 = ((ResultItem) fancyFontFragment.fontItems.get(i)).fontText;
+                Checks.checkValue(str3, "fontText");
+                artPresenter2.show(str3);
+                return;
+        }
+    }
+}

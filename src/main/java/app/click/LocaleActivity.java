@@ -1,0 +1,54 @@
+package app.click;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import support.Checks;
+
+import review.AppHelper;
+
+public abstract class LocaleActivity extends AppCompatActivity {
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        Checks.checkParameter(newBase, "newBase");
+        try {
+            // If applying the saved language fails, the unwrapped context is attached so the
+            // activity still starts.
+            super.attachBaseContext(AppHelper.applyLocale(newBase, AppHelper.getLanguage(newBase)));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            super.attachBaseContext(newBase);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        try {
+            // The locale is applied before super.onCreate, so resources loaded during creation use
+            // it.
+            AppHelper.applyLocale(this, AppHelper.getLanguage(this));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            String a = AppHelper.getLanguage(this);
+            // Only language codes are compared, so a region-only difference does not trigger
+            // recreate(). getLocales() needs API 24.
+            if (!a.equals(getResources().getConfiguration().getLocales().get(0).getLanguage())) {
+                AppHelper.applyLocale(this, a);
+                recreate();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

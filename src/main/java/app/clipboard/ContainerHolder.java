@@ -1,0 +1,22 @@
+package app.clipboard;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.Checks;
+
+/**
+ * Holder exposing a container view; the lookup must find a ViewGroup or construction fails.
+ */
+public final class ContainerHolder extends RecyclerView.ViewHolder {
+    public final ViewGroup container;
+
+    public ContainerHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131361866);
+        Checks.checkValue(findViewById, "findViewById(...)");
+        this.container = (ViewGroup) findViewById;
+    }
+}

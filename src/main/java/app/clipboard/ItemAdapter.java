@@ -1,0 +1,128 @@
+package app.clipboard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import databinding.ItemBinding;
+import app.fontstyle.FontPickerFragment;
+import presenter.ArtPresenter;
+import util.Checks;
+import views.ViewFinder;
+
+/**
+ * Adapter with two behaviours picked by the constructor; mode decides how source and data are
+ * read, so every method switches on it first.
+ */
+public final class ItemAdapter extends RecyclerView.Adapter {
+    // 0: numbered list backed by an ArrayList, 1: string array for the font picker
+    public final int mode;
+    public final Object source;
+    public Object data;
+
+    /**
+     * Mode 0: data holds the Context used for inflation and source is an empty list that callers
+     * fill.
+     */
+    public ItemAdapter(Context context) {
+        this.mode = 0;
+        this.data = context;
+        this.source = new ArrayList();
+    }
+
+    /**
+     * Mode 1: data holds the labels and source the fragment that receives a tapped label.
+     */
+    public ItemAdapter(Context context, String[] strArr, FontPickerFragment fontPickerFragment) {
+        this.mode = 1;
+        Checks.checkParameter(strArr, "items");
+        this.data = strArr;
+        this.source = fontPickerFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 counts the list in source, not data; swapping the two casts would throw
+                // ClassCastException.
+                return ((ArrayList) this.source).size();
+            default:
+                return ((String[]) this.data).length;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                NumberedItemHolder numberedItemHolder = (NumberedItemHolder) viewHolder;
+                Checks.checkParameter(numberedItemHolder, "holder");
+                ArrayList arrayList = (ArrayList) this.source;
+                // The list is untyped, so a non-String entry fails at the cast below rather than
+                // when added.
+                Object obj = arrayList.get(i);
+                Checks.checkValue(obj, "get(...)");
+                String str = (String) obj;
+                ItemBinding itemBinding = numberedItemHolder.binding;
+                ((TextView) itemBinding.itemText).setText((CharSequence) arrayList.get(i));
+                ((TextView) itemBinding.numberText).setText(String.valueOf(i + 1));
+                ((ImageView) itemBinding.actionIcon).setOnClickListener(new ClipboardCopyListener(this, str, 2));
+                return;
+            default:
+                ItemLabelHolder itemLabelHolder = (ItemLabelHolder) viewHolder;
+                Checks.checkParameter(itemLabelHolder, "holder");
+                String str2 = ((String[]) this.data)[i];
+                Checks.checkParameter(str2, "item");
+                ((TextView) itemLabelHolder.binding.label).setText(str2);
+                itemLabelHolder.itemView.setOnClickListener(new ItemActionListener(this, itemLabelHolder, str2, 0));
+                return;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                Checks.checkParameter(viewGroup, "parent");
+                // Inflates with attachToRoot false because RecyclerView attaches the row itself.
+                View inflate = LayoutInflater.from((Context) this.data).inflate(2131558496, viewGroup, false);
+                // i2 tracks the ID being checked so the exception below can name the first view
+                // that was missing.
+                int i2 = 2131361939;
+                ImageView imageView = (ImageView) ViewFinder.findChild(2131361939, inflate);
+                if (imageView != null) {
+                    i2 = 2131362150;
+                    // This child is only checked for presence; the binding does not keep it.
+                    if (ViewFinder.findChild(2131362150, inflate) != null) {
+                        i2 = 2131362271;
+                        TextView textView = (TextView) ViewFinder.findChild(2131362271, inflate);
+                        if (textView != null) {
+                            i2 = 2131362524;
+                            TextView textView2 = (TextView) ViewFinder.findChild(2131362524, inflate);
+                            if (textView2 != null) {
+                                ItemBinding itemBinding = new ItemBinding((LinearLayout) inflate, imageView, textView, textView2);
+                                return new NumberedItemHolder(itemBinding);
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the required children was not found.
+                String resourceName = inflate.getResources().getResourceName(i2);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                Checks.checkParameter(viewGroup, "parent");
+                // Mode 1 inflates from the parent's context, not a stored one.
+                ArtPresenter u = ArtPresenter.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new ItemLabelHolder(u);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.clipboard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Locale;
+
+import app.click.Supplier;
+import databinding.PageBinding;
+import review.AppHelper;
+import lazy.LazyValue;
+import text.Strings;
+import util.Checks;
+import views.ViewFinder;
+
+/**
+ * Shows one generated string per entry in items, built from the style table at the same index.
+ */
+public final class PageAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final String[] items;
+    public final LazyValue lookup;
+    public String query;
+
+    /**
+     * Lazy lookup so the helper behind it is only created when a copy or share button is pressed.
+     */
+    public PageAdapter(Context context, String[] keys, String str) {
+        this.context = context;
+        this.items = keys;
+        this.query = str;
+        Supplier supplier = new Supplier(1, this);
+        this.lookup = new LazyValue(supplier);
+    }
+
+    // Replaces every digit of the pattern with the string at that index; other characters are skipped.
+    public static String mapDigits(char[] cArr, String[] strArr) {
+        StringBuilder sb = new StringBuilder();
+        int length = cArr.length;
+        for (int i = 0; i < length; i++) {
+            char c = cArr[i];
+            // ':' is the character after '9', so this accepts exactly '0' through '9'; letters and
+            // symbols add nothing. Example: pattern "a1b2" with table [x,y,z] gives "yz".
+            if ('0' <= c && c < ':') {
+                // The table must have an entry for every digit in the pattern, or this index is
+                // out of bounds.
+                sb.append(strArr[c - '0']);
+            }
+        }
+        String sb2 = sb.toString();
+        Checks.checkValue(sb2, "toString(...)");
+        return sb2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Count follows items, while binding reads AppHelper.styleTables by the same position; the
+        // two must be at least as long as each other.
+        return this.items.length;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PageHolder pageHolder = (PageHolder) viewHolder;
+        Checks.checkParameter(pageHolder, "holder");
+        PageBinding pageBinding = pageHolder.binding;
+        ((TextView) pageBinding.numberText).setText(String.valueOf(i + 1));
+        String[] strArr = AppHelper.styleTables[i];
+        // A missing table leaves the number set but the text and click listeners from a previous
+        // bind on this recycled holder.
+        if (strArr == null) {
+            return;
+        }
+        String mapDigits;
+        // With no query, every digit 0-9 is rendered once in order.
+        if (Strings.isBlank(this.query)) {
+            char[] charArray = "0123456789".toCharArray();
+            Checks.checkValue(charArray, "toCharArray(...)");
+            mapDigits = mapDigits(charArray, strArr);
+        } else {
+            String query = this.query;
+            Locale locale = Locale.ROOT;
+            Checks.checkValue(locale, "ROOT");
+            // Lowercased with ROOT so the result does not depend on the device locale; digits are
+            // unaffected either way.
+            String lowerCase = query.toLowerCase(locale);
+            Checks.checkValue(lowerCase, "toLowerCase(...)");
+            char[] charArray = lowerCase.toCharArray();
+            Checks.checkValue(charArray, "toCharArray(...)");
+            mapDigits = mapDigits(charArray, strArr);
+        }
+        ((TextView) pageBinding.resultText).setText(mapDigits);
+        ((ImageView) pageBinding.copyButton).setOnClickListener(new ItemClickListener(this, mapDigits, 0));
+        ((ImageView) pageBinding.shareButton).setOnClickListener(new ItemClickListener(this, mapDigits, 1));
+        ((LinearLayout) pageBinding.container).setOnClickListener(new ItemClickListener(this, mapDigits, 2));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameter(viewGroup, "parent");
+        // attachToRoot false: RecyclerView attaches the row.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false);
+        int i2 = 2131361797;
+        ImageView imageView = (ImageView) ViewFinder.findChild(2131361797, inflate);
+        if (imageView != null) {
+            i2 = 2131362150;
+            if (ViewFinder.findChild(2131362150, inflate) != null) {
+                // The root is passed twice to the binding, as root and as the clickable container.
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                i2 = 2131362385;
+                ImageView imageView2 = (ImageView) ViewFinder.findChild(2131362385, inflate);
+                if (imageView2 != null) {
+                    i2 = 2131362465;
+                    TextView textView = (TextView) ViewFinder.findChild(2131362465, inflate);
+                    if (textView != null) {
+                        i2 = 2131362523;
+                        TextView textView2 = (TextView) ViewFinder.findChild(2131362523, inflate);
+                        if (textView2 != null) {
+                            PageBinding pageBinding = new PageBinding(linearLayout, imageView, linearLayout, imageView2, textView, textView2);
+                            return new PageHolder(pageBinding);
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first missing child, since i2 is advanced just before each lookup.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

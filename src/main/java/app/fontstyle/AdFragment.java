@@ -1,0 +1,84 @@
+package app.fontstyle;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import app.click.ViewClickHandler;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import presentation.ArtPresenter;
+import viewutil.ViewFinder;
+import runtime.Checks;
+import review.AppHelper;
+import review.NativeAdListener;
+
+/**
+ * Fragment that shows a button and a frame that hosts a native ad loaded with MaxNativeAdLoader.
+ */
+public final class AdFragment extends Fragment {
+    public ArtPresenter presenter;
+
+    @Override
+    public final View q(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        // The root must be a LinearLayout and must hold both child ids below, or inflation fails
+        // with a NullPointerException naming the missing id.
+        View inflate = layoutInflater.inflate(2131558471, viewGroup, false);
+        // Holds the id currently being looked up so the error below can name whichever view was
+        // missing.
+        int i = 2131362080;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(2131362080, inflate);
+        if (appCompatButton != null) {
+            i = 2131362235;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362235, inflate);
+            if (frameLayout != null) {
+                LinearLayout root = (LinearLayout) inflate;
+                this.presenter = new ArtPresenter(root, appCompatButton, frameLayout);
+                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+        // Reached only when the button or the frame is absent from the inflated layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // Drops the view holder so no views outlive the fragment's view; z must not run after this
+        // point.
+        this.presenter = null;
+    }
+
+    @Override
+    public final void z(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        ArtPresenter artPresenter = this.presenter;
+        // The presenter is set during inflation, so this fails if z runs before inflation or after
+        // onDestroyView.
+        Checks.checkNotNull(artPresenter);
+        ((AppCompatButton) artPresenter.button).setOnClickListener(new ViewClickHandler(6, this));
+        Context context = F();
+        ArtPresenter artPresenter2 = this.presenter;
+        Checks.checkNotNull(artPresenter2);
+        FrameLayout frameLayout = (FrameLayout) artPresenter2.frameLayout;
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(context.getString(2131951672));
+        // The loader is stored in a shared static field, so every later load replaces the loader a
+        // previous instance used.
+        AppHelper.nativeAdLoader = loader;
+        loader.setNativeAdListener(new NativeAdListener(frameLayout));
+        // Reads the shared field back rather than the local variable, so the load goes to whatever
+        // loader is stored there at this moment.
+        loader = AppHelper.nativeAdLoader;
+        if (loader != null) {
+            loader.loadAd();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.fontstyle;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.xp.fancy.text.generator.activities.EmoticonGridActivity;
+import com.xp.fancy.text.generator.activities.StylishActivity;
+
+import review.AppHelper;
+
+/**
+ * Opens one of two screens from a menu card and then shows or loads the shared interstitial ad;
+ * index 0 opens StylishActivity, any other value opens EmoticonGridActivity.
+ */
+public final class CardClickListener implements View.OnClickListener {
+    public final MenuFragment fragment;
+    public final int index;
+
+    public CardClickListener(MenuFragment menuFragment, int i) {
+        this.index = i;
+        this.fragment = menuFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                final MenuFragment menuFragment = this.fragment;
+                // The new screen is launched before the ad is looked at, so the user always gets
+                // the screen whether or not an ad is ready.
+                menuFragment.K(new Intent(menuFragment.G(), (Class<?>) StylishActivity.class));
+                final androidx.fragment.app.u_2 activity = menuFragment.F();
+                final MaxInterstitialAd maxInterstitialAd = AppHelper.interstitialAd;
+                // A missing or not-yet-ready ad is never shown here; if one exists it is asked to
+                // load, so a later click can show it.
+                if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
+                    final MaxInterstitialAd maxInterstitialAd2 = AppHelper.interstitialAd;
+                    if (maxInterstitialAd2 != null) {
+                        maxInterstitialAd2.loadAd();
+                        return;
+                    }
+                    return;
+                }
+                // The static field is read again rather than reused, so this is the only null
+                // check guarding showAd.
+                final MaxInterstitialAd maxInterstitialAd3 = AppHelper.interstitialAd;
+                if (maxInterstitialAd3 != null) {
+                    maxInterstitialAd3.showAd(activity);
+                    return;
+                }
+                return;
+            // Any index other than 0 falls here, so a new card index needs its own case.
+            default:
+                final MenuFragment menuFragment2 = this.fragment;
+                menuFragment2.K(new Intent(menuFragment2.G(), (Class<?>) EmoticonGridActivity.class));
+                final androidx.fragment.app.u_2 activity2 = menuFragment2.F();
+                final MaxInterstitialAd maxInterstitialAd4 = AppHelper.interstitialAd;
+                if (maxInterstitialAd4 == null || !maxInterstitialAd4.isReady()) {
+                    final MaxInterstitialAd maxInterstitialAd5 = AppHelper.interstitialAd;
+                    if (maxInterstitialAd5 != null) {
+                        maxInterstitialAd5.loadAd();
+                        return;
+                    }
+                    return;
+                }
+                final MaxInterstitialAd maxInterstitialAd6 = AppHelper.interstitialAd;
+                if (maxInterstitialAd6 != null) {
+                    maxInterstitialAd6.showAd(activity2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.fontstyle;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+import runtime.Checks;
+
+/**
+ * Dispatches one listener type by variant: 0 regenerates repeated text in a RepeatTextFragment,
+ * any other value forwards to the listener held by a Chip.
+ */
+public final class CheckChangeForwarder implements CompoundButton.OnCheckedChangeListener {
+    public final int variant;
+    public final Object owner;
+
+    public CheckChangeForwarder(int variant, Object owner) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.variant) {
+            case 0:
+                // The owner must be a RepeatTextFragment here; any other owner throws
+                // ClassCastException.
+                RepeatTextFragment fragment = (RepeatTextFragment) this.owner;
+                Checks.checkNotNullParameter(buttonView, "<unused var>");
+                fragment.generateText();
+                return;
+            default:
+                Chip chip = (Chip) this.owner;
+                // A null listener makes the check change a no-op rather than an error.
+                Chip.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.fontstyle;
+
+import android.view.View;
+import android.widget.EditText;
+
+import databinding.EditorBinding;
+import databinding.EditorBindingHolder;
+import databinding.FancyFontBinding;
+import databinding.RepeatTextBinding;
+import runtime.Checks;
+
+/**
+ * One long-click listener class for several screens; target must be of the type that matches type,
+ * or the cast throws ClassCastException.
+ */
+public final class ClearLongClickListener implements View.OnLongClickListener {
+    // Selects which screen's input field is cleared on a long click
+    public final int type;
+    public final Object target;
+
+    public ClearLongClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Only cases 2, 7 and the default report the long click as consumed; the rest return
+        // false, so the view's default long-click handling still runs after the clear.
+        boolean z = false;
+        EditText editText;
+        switch (this.type) {
+            case 0:
+                editText = ((TextEditorFragment) this.target).editText;
+                if (editText != null) {
+                    editText.getText().clear();
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                break;
+            case 1:
+                editText = ((InputEditFragment) this.target).inputEditText;
+                if (editText != null) {
+                    editText.getText().clear();
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("inputEditText");
+                    throw null;
+                }
+                break;
+            case 2:
+                FontPickerFragment fontPickerFragment = (FontPickerFragment) this.target;
+                FancyFontBinding fancyFontBinding = fontPickerFragment.binding;
+                // The binding is non-null only while the fragment's view exists, so this throws if
+                // the listener fires after the view is gone.
+                Checks.checkNotNull(fancyFontBinding);
+                ((EditText) fancyFontBinding.input).getText().clear();
+                z = true;
+                break;
+            case 3:
+                SearchFragment searchFragment = (SearchFragment) this.target;
+                EditorBindingHolder editorBindingHolder = searchFragment.binding;
+                if (editorBindingHolder != null) {
+                    editorBindingHolder.input.getText().clear();
+                    break;
+                }
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 4:
+                StyleSettingsFragment styleSettingsFragment = (StyleSettingsFragment) this.target;
+                EditText editText2 = styleSettingsFragment.testTextField;
+                if (editText2 != null) {
+                    editText2.getText().clear();
+                    break;
+                }
+                Checks.throwUninitializedPropertyAccessException("testTextField");
+                throw null;
+            case 5:
+                SymbolsFragment symbolsFragment = (SymbolsFragment) this.target;
+                EditText editText3 = symbolsFragment.inputText;
+                if (editText3 != null) {
+                    editText3.getText().clear();
+                    break;
+                }
+                Checks.throwUninitializedPropertyAccessException("inputText");
+                throw null;
+            case 6:
+                TransliterateFragment transliterateFragment = (TransliterateFragment) this.target;
+                EditText editText4 = transliterateFragment.editText;
+                if (editText4 != null) {
+                    editText4.getText().clear();
+                    break;
+                }
+                Checks.throwUninitializedPropertyAccessException("editText");
+                throw null;
+            case 7:
+                RepeatTextFragment repeatTextFragment = (RepeatTextFragment) this.target;
+                RepeatTextBinding repeatTextBinding = repeatTextFragment.binding;
+                Checks.checkNotNull(repeatTextBinding);
+                repeatTextBinding.input.getText().clear();
+                z = true;
+                break;
+            // Any type outside 0 to 7 expects an EditorBinding as its target, not a fragment.
+            default:
+                EditorBinding editorBinding2 = (EditorBinding) this.target;
+                editorBinding2.editText.getText().clear();
+                z = true;
+                break;
+        }
+        return z;
+    }
+}

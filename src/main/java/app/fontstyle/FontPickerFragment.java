@@ -1,0 +1,147 @@
+package app.fontstyle;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.q_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.xp.fancy.text.generator.R;
+
+import java.util.ArrayList;
+
+import app.binding.FancyFontBinding;
+import app.clipboard.ItemAdapter;
+import app.text.TextInsertListener;
+import app.util.Checks;
+import app.views.ViewFinder;
+
+/**
+ * Font picker screen: shows a grid of items from a string array and inserts the one chosen into
+ * the edit field at the cursor.
+ */
+public final class FontPickerFragment extends q_2 implements TextInsertListener {
+    public String[] strings;
+
+    public final Integer[] attrIds = {
+            Integer.valueOf(2130903041),
+            Integer.valueOf(2130903042),
+            Integer.valueOf(2130903040),
+            Integer.valueOf(2130903044),
+            Integer.valueOf(2130903045),
+            Integer.valueOf(2130903046),
+            Integer.valueOf(2130903048),
+            Integer.valueOf(2130903047),
+            Integer.valueOf(2130903043)
+    };
+    public ItemAdapter sheetAdapter;
+    public FancyFontBinding binding;
+
+    @Override
+    public final void insertText(String str) {
+        FancyFontBinding fancyFontBinding = binding;
+        Checks.checkNotNull(fancyFontBinding);
+        EditText editText = (EditText) fancyFontBinding.editText;
+        int selectionStart = editText.getSelectionStart();
+        editText.getText().insert(selectionStart, str);
+    }
+
+    @Override
+    public final View q(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // Each required view is looked up in turn, and i records the ID being checked, so a
+        // missing view is reported by its resource name instead of failing later with a bare cast
+        // error.
+        View inflate = inflater.inflate(2131558474, container, false);
+        int i = R.id.emptyView;
+        ImageView imageView = (ImageView) ViewFinder.findView(R.id.emptyView, inflate);
+        if (imageView != null) {
+            i = R.id.fab;
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findView(R.id.fab, inflate);
+            if (floatingActionButton != null) {
+                i = R.id.input;
+                EditText editText = (EditText) ViewFinder.findView(R.id.input, inflate);
+                if (editText != null) {
+                    i = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, inflate);
+                    if (recyclerView != null) {
+                        i = R.id.tabLayout;
+                        TabLayout tabLayout = (TabLayout) ViewFinder.findView(R.id.tabLayout, inflate);
+                        if (tabLayout != null) {
+                            // The binding is created only after all five views are found; until
+                            // then binding stays unset.
+                            this.binding = new FancyFontBinding((LinearLayout) inflate, imageView, floatingActionButton, editText, recyclerView, tabLayout);
+                            LinearLayout root = (LinearLayout) inflate;
+                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void s() {
+        // Clears the binding when the view is destroyed so that later calls fail the null check
+        // instead of touching stale views.
+        this.C = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void z(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        String[] stringArray = l().getStringArray(2130903041);
+        Checks.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        this.strings = stringArray;
+        Context context = G();
+        String[] strArr = this.strings;
+        if (strArr != null) {
+            this.sheetAdapter = new ItemAdapter(context, strArr, this);
+            FancyFontBinding fancyFontBinding = binding;
+            Checks.checkNotNull(fancyFontBinding);
+            RecyclerView recyclerView = (RecyclerView) fancyFontBinding.recyclerView;
+            G();
+            recyclerView.setLayoutManager(new GridLayoutManager());
+            ItemAdapter itemAdapter = this.sheetAdapter;
+            if (itemAdapter != null) {
+                recyclerView.setAdapter(itemAdapter);
+                FancyFontBinding fancyFontBinding3 = binding;
+                Checks.checkNotNull(fancyFontBinding3);
+                TabLayout tabLayout = (TabLayout) fancyFontBinding3.extraView;
+                FontTabListener tabSelectedListener = new FontTabListener(this);
+                // The listener is added only when it is not already in the list; each call creates
+                // a new instance, so this prevents duplicates only if instances compare equal.
+                ArrayList arrayList = tabLayout.L;
+                if (!arrayList.contains(tabSelectedListener)) {
+                    arrayList.add(tabSelectedListener);
+                }
+                FancyFontBinding fancyFontBinding4 = binding;
+                Checks.checkNotNull(fancyFontBinding4);
+                ((FloatingActionButton) fancyFontBinding4.mainView).setOnClickListener(new Host(this, 0));
+                FancyFontBinding fancyFontBinding5 = binding;
+                Checks.checkNotNull(fancyFontBinding5);
+                ((ImageView) fancyFontBinding5.imageView).setOnClickListener(new Host(this, 1));
+                FancyFontBinding fancyFontBinding6 = binding;
+                Checks.checkNotNull(fancyFontBinding6);
+                ((ImageView) fancyFontBinding6.imageView).setOnLongClickListener(new LongClickAction(2, this));
+                return;
+            }
+            Checks.throwUninitialized("sheetAdapter");
+            throw null;
+        }
+        Checks.throwUninitialized("strings");
+        throw null;
+    }
+}

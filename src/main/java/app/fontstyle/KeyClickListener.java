@@ -1,0 +1,58 @@
+package app.fontstyle;
+
+import android.view.View;
+import android.widget.EditText;
+
+import presentation.ArtPresenter;
+import runtime.Checks;
+
+/**
+ * One click listener class for two editor keys, with the action chosen by type.
+ */
+public final class KeyClickListener implements View.OnClickListener {
+    // 0 hands the editor text to an ArtPresenter, any other value deletes the last character
+    public final int type;
+    public final TextEditorFragment target;
+
+    public KeyClickListener(TextEditorFragment textEditorFragment, int i) {
+        this.type = i;
+        this.target = textEditorFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                // Each click creates a new presenter for the fragment's current context.
+                ArtPresenter artPresenter = new ArtPresenter(this.target.G(), 13);
+                EditText editText = this.target.editText;
+                if (editText == null) {
+                    Checks.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                artPresenter.show(editText);
+                break;
+            default:
+                TextEditorFragment textEditorFragment = this.target;
+                EditText editText2 = textEditorFragment.editText;
+                if (editText2 == null) {
+                    Checks.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                // Removes only the last character; when the text is empty the click does nothing.
+                int length = editText2.getText().length();
+                if (length > 0) {
+                    EditText editText3 = textEditorFragment.editText;
+                    if (editText3 != null) {
+                        // Uses the length read above, so for "abc" (length 3) it deletes the range
+                        // 2 to 3 and leaves "ab".
+                        editText3.getText().delete(length - 1, length);
+                        break;
+                    }
+                    Checks.throwUninitializedPropertyAccessException("editText");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

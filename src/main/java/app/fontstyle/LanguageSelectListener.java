@@ -1,0 +1,59 @@
+package app.fontstyle;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import alert.DialogBuilder;
+import compat.AlertParams;
+import review.AppHelper;
+import runtime.Checks;
+
+/**
+ * Handles a choice in the language list; picking the current language only closes the dialog.
+ */
+public final class LanguageSelectListener implements DialogInterface.OnClickListener {
+    public final SettingsFragment fragment;
+    public final String currentLanguage;
+
+    public LanguageSelectListener(SettingsFragment settingsFragment, String str) {
+        this.fragment = settingsFragment;
+        this.currentLanguage = str;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SettingsFragment settings = this.fragment;
+        String str = settings.languageCodes[i];
+        String str2 = this.currentLanguage;
+        if (!Checks.areEqual(str, str2)) {
+            dialogInterface.dismiss();
+            SharedPreferences sharedPreferences = settings.preferences;
+            if (sharedPreferences == null) {
+                Checks.throwUninitializedProperty("sharedPreferences");
+                throw null;
+            }
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            // apply writes in the background, so the value is saved before the restart scheduled
+            // below runs.
+            editor.putString("app_language", str);
+            editor.apply();
+            Context context = settings.G();
+            AppHelper.applyLanguage(context, str);
+            DialogBuilder builder = new DialogBuilder(settings.G());
+            ((AlertParams) builder.params).title = "Changing Language";
+            ((AlertParams) builder.params).message = "Please wait...";
+            ((AlertParams) builder.params).cancelable = false;
+            Dialog dialog = builder.create();
+            dialog.show();
+            // After 1.5 seconds the wait dialog is closed and the main activity restarted so the
+            // new language takes effect.
+            new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(0, dialog, settings), 1500L);
+            return;
+        }
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,290 @@
+package app.fontstyle;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import J2.d_2;
+import K2.o_2;
+import app.ads.InterstitialListener;
+import app.databinding.MenuBinding;
+import review.AppHelper;
+
+/**
+ * Menu screen: builds the card grid by hand, wires each card to the screen it opens, and creates
+ * the interstitial ad shared through AppHelper.
+ */
+public final class MenuFragment extends androidx.fragment.app.q_2 {
+    public MenuBinding binding;
+
+    @Override
+    public final View q(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        U2.h.e(layoutInflater, "inflater");
+        // Every required view is looked up in turn; n always holds the ID of the one being
+        // checked, so the failure message below names the first view that is missing.
+        final View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
+        int n = 2131362126;
+        final CardView cardView = (CardView) I1.b_2.i(2131362126, inflate);
+        if (cardView != null) {
+            n = 2131362127;
+            final CardView cardView2 = (CardView) I1.b_2.i(2131362127, inflate);
+            if (cardView2 != null) {
+                n = 2131362128;
+                final CardView cardView3 = (CardView) I1.b_2.i(2131362128, inflate);
+                if (cardView3 != null) {
+                    n = 2131362129;
+                    final CardView cardView4 = (CardView) I1.b_2.i(2131362129, inflate);
+                    if (cardView4 != null) {
+                        n = 2131362130;
+                        final CardView cardView5 = (CardView) I1.b_2.i(2131362130, inflate);
+                        if (cardView5 != null) {
+                            n = 2131362131;
+                            final CardView cardView6 = (CardView) I1.b_2.i(2131362131, inflate);
+                            if (cardView6 != null) {
+                                n = 2131362132;
+                                final CardView cardView7 = (CardView) I1.b_2.i(2131362132, inflate);
+                                if (cardView7 != null) {
+                                    n = 2131362133;
+                                    final CardView cardView8 = (CardView) I1.b_2.i(2131362133, inflate);
+                                    if (cardView8 != null) {
+                                        n = 2131362134;
+                                        final CardView cardView9 = (CardView) I1.b_2.i(2131362134, inflate);
+                                        if (cardView9 != null) {
+                                            n = 2131362135;
+                                            final CardView cardView10 = (CardView) I1.b_2.i(2131362135, inflate);
+                                            if (cardView10 != null) {
+                                                n = 2131362136;
+                                                final CardView cardView11 = (CardView) I1.b_2.i(2131362136, inflate);
+                                                if (cardView11 != null) {
+                                                    n = 2131362137;
+                                                    final CardView cardView12 = (CardView) I1.b_2.i(2131362137, inflate);
+                                                    if (cardView12 != null) {
+                                                        n = 2131362465;
+                                                        // These text views are only checked for presence and
+                                                        // are not kept in the binding, yet a layout without
+                                                        // any of them still fails inflation.
+                                                        if ((TextView) I1.b_2.i(2131362465, inflate) != null) {
+                                                            n = 2131362466;
+                                                            if ((TextView) I1.b_2.i(2131362466, inflate) != null) {
+                                                                n = 2131362467;
+                                                                if ((TextView) I1.b_2.i(2131362467, inflate) != null) {
+                                                                    n = 2131362468;
+                                                                    if ((TextView) I1.b_2.i(2131362468, inflate) != null) {
+                                                                        n = 2131362469;
+                                                                        if ((TextView) I1.b_2.i(2131362469, inflate) != null) {
+                                                                            n = 2131362471;
+                                                                            if ((TextView) I1.b_2.i(2131362471, inflate) != null) {
+                                                                                n = 2131362472;
+                                                                                if ((TextView) I1.b_2.i(2131362472, inflate) != null) {
+                                                                                    n = 2131362473;
+                                                                                    if ((TextView) I1.b_2.i(2131362473, inflate) != null) {
+                                                                                        n = 2131362474;
+                                                                                        if ((TextView) I1.b_2.i(2131362474, inflate) != null) {
+                                                                                            n = 2131362475;
+                                                                                            if ((TextView) I1.b_2.i(2131362475, inflate) != null) {
+                                                                                                n = 2131362476;
+                                                                                                if ((TextView) I1.b_2.i(2131362476, inflate) != null) {
+                                                                                                    n = 2131362477;
+                                                                                                    if ((TextView) I1.b_2.i(2131362477, inflate) != null) {
+                                                        // Reaching here means all twelve cards and twelve
+                                                        // labels exist, so the root cast and the card fields
+                                                        // below are never null.
+                                                        final NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                                        final MenuBinding menuBinding = new MenuBinding(0);
+                                                        menuBinding.root = nestedScrollView;
+                                                        menuBinding.card1 = cardView;
+                                                        menuBinding.card10 = cardView2;
+                                                        menuBinding.card11 = cardView3;
+                                                        menuBinding.card12 = cardView4;
+                                                        // card2 is not stored; its view, cardView5, is used
+                                                        // directly for the index 2 pair below.
+                                                        menuBinding.card3 = cardView6;
+                                                        menuBinding.card4 = cardView7;
+                                                        menuBinding.card5 = cardView8;
+                                                        menuBinding.card6 = cardView9;
+                                                        menuBinding.card7 = cardView10;
+                                                        menuBinding.card8 = cardView11;
+                                                        menuBinding.card9 = cardView12;
+                                                        this.binding = menuBinding;
+                                                        // Each card is paired with the index its click listener opens
+                                                        final Integer value = 2;
+                                                        final d_2 pair = new d_2(cardView5, value);
+                                                        final MenuBinding binding2 = this.binding;
+                                                        // binding was assigned just above, so these null
+                                                        // checks cannot fire here; they only guard against
+                                                        // the field being cleared.
+                                                        if (binding2 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card4 = (CardView) binding2.card4;
+                                                        final Integer value2 = 4;
+                                                        final d_2 pair2 = new d_2(card4, value2);
+                                                        final MenuBinding binding3 = this.binding;
+                                                        if (binding3 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card5 = (CardView) binding3.card5;
+                                                        final Integer value3 = 5;
+                                                        final d_2 pair3 = new d_2(card5, value3);
+                                                        final MenuBinding binding4 = this.binding;
+                                                        if (binding4 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card6 = (CardView) binding4.card6;
+                                                        final Integer value4 = 6;
+                                                        final d_2 pair4 = new d_2(card6, value4);
+                                                        final MenuBinding binding5 = this.binding;
+                                                        if (binding5 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card7 = (CardView) binding5.card7;
+                                                        final Integer value5 = 7;
+                                                        final d_2 pair5 = new d_2(card7, value5);
+                                                        final MenuBinding binding6 = this.binding;
+                                                        if (binding6 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card8 = (CardView) binding6.card8;
+                                                        final Integer value6 = 8;
+                                                        final d_2 pair6 = new d_2(card8, value6);
+                                                        final MenuBinding binding7 = this.binding;
+                                                        if (binding7 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card9 = (CardView) binding7.card9;
+                                                        final Integer value7 = 9;
+                                                        final d_2 pair7 = new d_2(card9, value7);
+                                                        final MenuBinding binding8 = this.binding;
+                                                        if (binding8 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card10 = (CardView) binding8.card10;
+                                                        final Integer value8 = 10;
+                                                        final d_2 pair8 = new d_2(card10, value8);
+                                                        final MenuBinding binding9 = this.binding;
+                                                        if (binding9 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        final CardView card11 = (CardView) binding9.card11;
+                                                        final Integer value9 = 11;
+                                                        final d_2 pair9 = new d_2(card11, value9);
+                                                        final MenuBinding binding10 = this.binding;
+                                                        if (binding10 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        // The array has exactly ten slots, one per pair;
+                                                        // adding a card means growing it and the capacity
+                                                        // passed to o_2.y together.
+                                                        final d_2[] array = new d_2[10];
+                                                        array[0] = pair;
+                                                        array[1] = pair2;
+                                                        array[2] = pair3;
+                                                        array[3] = pair4;
+                                                        array[4] = pair5;
+                                                        array[5] = pair6;
+                                                        array[6] = pair7;
+                                                        array[7] = pair8;
+                                                        // Card 12 is paired after slots 0 to 7 are filled
+                                                        // but is still placed last, so map order stays cards
+                                                        // 2, 4 through 12.
+                                                        final CardView card12 = (CardView) binding10.card12;
+                                                        final Integer value10 = 12;
+                                                        final d_2 pair10 = new d_2(card12, value10);
+                                                        array[8] = pair9;
+                                                        array[9] = pair10;
+                                                        final int capacity = o_2.y(10);
+                                                        // A LinkedHashMap keeps insertion order, so
+                                                        // listeners are attached in the same card order as
+                                                        // the array.
+                                                        final LinkedHashMap map = new LinkedHashMap<>(capacity);
+                                                        o_2.z(map, array);
+                                                        for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                                                            final Object key = entry.getKey();
+                                                            U2.h.d(key, "component1(...)");
+                                                            final View view = (CardView) key;
+                                                            final int intValue = ((Number) entry.getValue()).intValue();
+                                                            view.setOnClickListener(new OpenShowActivityListener(this, intValue));
+                                                        }
+                                                        final MenuBinding binding11 = this.binding;
+                                                        if (binding11 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) binding11.card1).setOnClickListener(new CardClickListener(this, 0));
+                                                        final MenuBinding binding12 = this.binding;
+                                                        if (binding12 == null) {
+                                                            U2.h.g("binding");
+                                                            throw null;
+                                                        }
+                                                        ((CardView) binding12.card3).setOnClickListener(new CardClickListener(this, 1));
+                                                        final Context context = this.F();
+                                                        // Each call replaces the shared ad object, so
+                                                        // recreating this view drops any ad the previous
+                                                        // instance had loaded.
+                                                        AppHelper.interstitialAd = new MaxInterstitialAd(context.getString(2131951670));
+                                                        AppHelper.interstitialAd.setListener(new InterstitialListener(2));
+                                                        final MaxInterstitialAd interstitialAd = AppHelper.interstitialAd;
+                                                        if (interstitialAd != null) {
+                                                            // Loading starts right away so an ad can be ready by
+                                                            // the first card click; until then clicks only retry
+                                                            // the load.
+                                                            interstitialAd.loadAd();
+                                                        }
+                                                        final MenuBinding binding13 = this.binding;
+                                                        if (binding13 != null) {
+                                                            final NestedScrollView root = (NestedScrollView) binding13.root;
+                                                            U2.h.d(root, "getRoot(...)");
+                                                            return root;
+                                                        }
+                                                        U2.h.g("binding");
+                                                        throw null;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a required view is missing; n names the first lookup that returned
+        // null.
+        final String resourceName = inflate.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat((resourceName)));
+    }
+}

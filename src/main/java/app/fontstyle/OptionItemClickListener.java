@@ -1,0 +1,86 @@
+package app.fontstyle;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.binding.EditorBindingHolder;
+import app.model.ResultItem;
+import app.prefs.DefaultFavourites;
+import app.sheet.ArtPresenter;
+import app.util.Checks;
+import review.AppHelper;
+
+/**
+ * Mirrors SheetItemClickListener for the search screen: mode 0 previews the tapped result, and
+ * other values reload the saved favourites.
+ */
+public final class OptionItemClickListener implements AdapterView.OnItemClickListener {
+    public final int mode;
+    public final SearchFragment owner;
+
+    public OptionItemClickListener(SearchFragment searchFragment, int i) {
+        this.mode = i;
+        this.owner = searchFragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (this.mode) {
+            case 0:
+                SearchFragment searchFragment2 = this.owner;
+                ArtPresenter artPresenter = searchFragment2.helper;
+                if (artPresenter == null) {
+                    Checks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                // The position indexes results directly, so the adapter must show that list in the
+                // same order.
+                String str = ((ResultItem) searchFragment2.results.get(i)).text;
+                Checks.checkNotNullExpressionValue(str, "fontText");
+                artPresenter.showText(str);
+                return;
+            default:
+                SearchFragment searchFragment = this.owner;
+                Context context = searchFragment.F();
+                SharedPreferences sharedPreferences = AppHelper.preferences;
+                if (sharedPreferences == null) {
+                    if (AppHelper.preferences == null) {
+                        String packageName = context.getPackageName();
+                        AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", 0);
+                    }
+                    sharedPreferences = AppHelper.preferences;
+                }
+                // Reload the saved favourite style numbers
+                ArrayList list = null;
+                if (sharedPreferences == null) {
+                    list = new ArrayList();
+                } else {
+                    Set set = DefaultFavourites.SET;
+                    Set<String> stringSet = sharedPreferences.getStringSet("favourites", set);
+                    if (stringSet != null) {
+                        set = stringSet;
+                    }
+                    list = new ArrayList(set);
+                }
+                searchFragment.savedItems = list;
+                if (searchFragment.results.isEmpty()) {
+                    // Unlike the favourites screen, a missing binding raises an uninitialized
+                    // error here instead of a null-check failure.
+                    EditorBindingHolder editorBindingHolder = searchFragment.binding;
+                    if (editorBindingHolder != null) {
+                        editorBindingHolder.emptyView.setVisibility(0);
+                        return;
+                    } else {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.fontstyle;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import alert.DialogBuilder;
+import collections.ArrayHelper;
+import compat.AlertParams;
+import runtime.Checks;
+
+/**
+ * Variant 0 opens the language picker; any other value opens the store page for this app.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int variant;
+    public final SettingsFragment fragment;
+
+    public SettingsClickListener(SettingsFragment settingsFragment, int variant) {
+        this.variant = variant;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                SettingsFragment settings = this.fragment;
+                SharedPreferences sharedPreferences = settings.preferences;
+                String str = "en";
+                Integer num = null;
+                if (sharedPreferences == null) {
+                    Checks.throwUninitializedProperty("sharedPreferences");
+                    throw null;
+                }
+                // Falls back to "en" when nothing is stored, and an unknown stored code preselects
+                // the first entry.
+                String selectedLanguage = sharedPreferences.getString("app_language", "en");
+                if (selectedLanguage != null) {
+                    str = selectedLanguage;
+                }
+                int index = ArrayHelper.indexOf(settings.languageCodes, str);
+                Integer valueOf = Integer.valueOf(index);
+                if (index < 0) {
+                    valueOf = null;
+                }
+                int intValue = valueOf != null ? valueOf.intValue() : 0;
+                DialogBuilder builder = new DialogBuilder(settings.G());
+                AlertParams params = (AlertParams) builder.params;
+                params.title = "Select Language";
+                Object[] names = settings.languageNames;
+                LanguageSelectListener languageSelectListener = new LanguageSelectListener(settings, str);
+                // names is always a String array, so this cast holds.
+                params.items = (CharSequence[]) names;
+                params.onClickListener = languageSelectListener;
+                params.checkedItem = intValue;
+                params.isSingleChoice = true;
+                DialogDismissListener dialogDismissListener = new DialogDismissListener();
+                params.negativeButtonText = "Cancel";
+                params.negativeButtonListener = dialogDismissListener;
+                Dialog dialog = builder.create();
+                dialog.show();
+                return;
+            default:
+                SettingsFragment settings2 = this.fragment;
+                String packageName = settings2.F().getPackageName();
+                try {
+                    // The market: link needs a store app; without one the https-free web page is
+                    // opened instead.
+                    settings2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    settings2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    return;
+                }
+        }
+    }
+}

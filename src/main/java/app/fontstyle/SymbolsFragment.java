@@ -1,0 +1,130 @@
+package app.fontstyle;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clipboard.PageAdapter;
+import app.click.ViewClickHandler;
+import app.databinding.SymbolsBinding;
+import review.AppHelper;
+import review.InputTextWatcher;
+
+/**
+ * Symbols screen: a text field whose content is shown through PageAdapter in every style listed in
+ * AppHelper.styles.
+ */
+public final class SymbolsFragment
+        extends androidx.fragment.app.q_2
+{
+    public static String DIGITS;
+    /**
+     * The adapter is kept in a static field so code outside this fragment can reach the current
+     * list; it outlives this fragment's views.
+     */
+    public static PageAdapter adapter;
+    public SymbolsBinding binding;
+    public EditText inputField;
+    public ImageView closeButton;
+    public RecyclerView recyclerView;
+
+    static
+    {
+        // The digit string is passed to every new PageAdapter as its starting text.
+        SymbolsFragment.DIGITS = "0123456789";
+    }
+
+    @Override
+    public final View q(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        U2.h.e(layoutInflater, "inflater");
+        // Views are checked in order, with n holding the current ID so the error below names the
+        // first missing one.
+        final View inflate = layoutInflater.inflate(2131558479, viewGroup, false);
+        int n = 2131361978;
+        final ImageView closeButton = (ImageView) I1.b_2.i(2131361978, inflate);
+        if (closeButton != null) {
+            n = 2131362120;
+            final EditText inputField = (EditText) I1.b_2.i(2131362120, inflate);
+            if (inputField != null) {
+                n = 2131362339;
+                final RecyclerView recyclerView = (RecyclerView) I1.b_2.i(2131362339, inflate);
+                if (recyclerView != null) {
+                    n = 2131362438;
+                    // This image view must exist but is not kept in the binding.
+                    if ((ImageView) I1.b_2.i(2131362438, inflate) != null) {
+                        final LinearLayout root = (LinearLayout) inflate;
+                        this.binding = new SymbolsBinding(root, closeButton, inputField, recyclerView, 4);
+                        U2.h.d(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        final String resourceName = inflate.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void s() {
+        // Clearing the binding when the view is destroyed stops held references to dead views; z
+        // must not run after this until q runs again.
+        this.C = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void z(final View view) {
+        U2.h.e(view, "view");
+        final SymbolsBinding binding = this.binding;
+        U2.h.b(binding);
+        this.inputField = (EditText) binding.inputText;
+        final SymbolsBinding binding2 = this.binding;
+        U2.h.b(binding2);
+        this.recyclerView = (RecyclerView) binding2.recyclerView;
+        final SymbolsBinding binding3 = this.binding;
+        U2.h.b(binding3);
+        this.closeButton = (ImageView) binding3.closeButton;
+        final RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            U2.h.g("recycler_view");
+            throw null;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        final PageAdapter adapter = new PageAdapter(this.G(), AppHelper.styles, SymbolsFragment.DIGITS);
+        SymbolsFragment.adapter = adapter;
+        final RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            U2.h.g("recycler_view");
+            throw null;
+        }
+        recyclerView2.setAdapter(adapter);
+        final EditText inputField = this.inputField;
+        if (inputField == null) {
+            U2.h.g("inputText");
+            throw null;
+        }
+        // The watcher is created with no reference to this fragment, so any link to the list must
+        // go through shared state such as the static adapter.
+        inputField.addTextChangedListener(new InputTextWatcher());
+        final ImageView closeButton = this.closeButton;
+        if (closeButton == null) {
+            U2.h.g("close");
+            throw null;
+        }
+        // Tap and long press on the close button go to separate handlers, both given this
+        // fragment.
+        closeButton.setOnClickListener(new ViewClickHandler(10, this));
+        final ImageView closeButton2 = this.closeButton;
+        if (closeButton2 == null) {
+            U2.h.g("close");
+            throw null;
+        }
+        closeButton2.setOnLongClickListener(new LongClickAction(5, this));
+    }
+}

@@ -1,0 +1,434 @@
+package app.prefs;
+
+import O0.c_2;
+import O0.d_2;
+import O0.e_2;
+
+import Q0.f_2;
+import Q0.g_2;
+
+import U2.Intrinsics;
+
+import W0.F_2;
+import W0.w_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.appset.zza;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.measurement.J3;
+import com.google.android.gms.internal.measurement.L3;
+import com.google.android.gms.internal.measurement.Z2_2;
+import com.google.android.gms.internal.measurement.b3_2;
+import com.google.android.gms.internal.measurement.f3_2;
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.h3_2;
+import com.google.android.gms.internal.measurement.h4;
+import com.google.android.gms.internal.measurement.i4;
+import com.google.android.gms.internal.measurement.j4;
+import com.google.android.gms.internal.measurement.x3;
+import com.google.android.gms.internal.measurement.y3;
+import com.google.android.gms.internal.measurement.z3;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import m2.Gson;
+import m2.TypeAdapter;
+import m2.p_2;
+
+import o2.Primitives;
+
+import G2.Favorite;
+
+import t2.TypeToken;
+
+import u2.JsonReader;
+import u2.JsonWriter;
+import u2.MalformedJsonException;
+
+/**
+ * One class serving several roles selected by the int passed to the constructor; the shared
+ * constants use codes 8 to 29, each choosing one branch of getFlagValue, while the View and holder
+ * constructors fix the code at 6 and 5.
+ */
+public final class FlagProvider
+        implements FlagSource,
+        e_2,
+        RemoteCall,
+        w_2 {
+    public static final FlagProvider booleanFlagA = new FlagProvider(8);
+    public static final FlagProvider booleanFlagB = new FlagProvider(9);
+    public static final FlagProvider booleanFlagC = new FlagProvider(10);
+    public static final FlagProvider stringFlagA = new FlagProvider(11);
+    public static final FlagProvider intFlagA = new FlagProvider(12);
+    public static final FlagProvider intFlagB = new FlagProvider(13);
+    public static final FlagProvider stringFlagB = new FlagProvider(14);
+    public static final FlagProvider longFlagA = new FlagProvider(15);
+    public static final FlagProvider longFlagB = new FlagProvider(16);
+    public static final FlagProvider intFlagC = new FlagProvider(17);
+    public static final FlagProvider longFlagC = new FlagProvider(18);
+    public static final FlagProvider longFlagD = new FlagProvider(19);
+    public static final FlagProvider longFlagE = new FlagProvider(20);
+    public static final FlagProvider longFlagF = new FlagProvider(21);
+    public static final FlagProvider longFlagG = new FlagProvider(22);
+    public static final FlagProvider intFlagD = new FlagProvider(23);
+    public static final FlagProvider intFlagE = new FlagProvider(24);
+    public static final FlagProvider longFlagH = new FlagProvider(25);
+    public static final FlagProvider stringFlagC = new FlagProvider(26);
+    public static final FlagProvider intFlagF = new FlagProvider(27);
+    public static final FlagProvider intFlagG = new FlagProvider(28);
+    public static final FlagProvider longFlagI = new FlagProvider(29);
+    /**
+     * Volatile so a reference published by one thread is seen fully by readers on other threads.
+     */
+    public static volatile FlagProvider instance;
+    public final int type;
+
+    public FlagProvider(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Returns null when no favorites were ever saved, but a stored null string fails the not-null
+     * check below instead of yielding null.
+     */
+    public static ArrayList loadFavorites(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        if (!sharedPreferences.contains("Product_Favorite")) {
+            return null;
+        }
+        String string = sharedPreferences.getString("Product_Favorite", null);
+        Gson jsonMapper = new Gson();
+        TypeToken typeKey = new TypeToken(Favorite[].class);
+        Object obj = null;
+        if (string != null) {
+            StringReader stringReader = new StringReader(string);
+            JsonReader jsonInput = new JsonReader(stringReader);
+            // Strictness is forced to lenient for the read and restored in the finally block, so
+            // leniency never outlasts this call.
+            jsonInput.strictness = 2;
+            jsonInput.strictness = 1;
+            boolean isEmpty = true;
+            try {
+                try {
+                    // Peeking first separates an empty document, which throws EOFException before
+                    // isEmpty is cleared, from input that ends partway through a value.
+                    jsonInput.peek();
+                    isEmpty = false;
+                    TypeAdapter adapterFor =
+                            jsonMapper.getAdapter(typeKey);
+                    Class cls = typeKey.rawType;
+                    Object read = adapterFor.read(jsonInput);
+                    // Wrapping covers primitive raw types; for Favorite[] it is the class itself,
+                    // so the check only rejects an adapter registered for the wrong type.
+                    Class wrap = Primitives.wrap(cls);
+                    if (read != null &&
+                            !wrap.isInstance(read)) {
+                        throw new ClassCastException(
+                                "Type adapter '" +
+                                        adapterFor +
+                                        "' returned wrong type; requested " +
+                                        cls +
+                                        " but got instance of " +
+                                        read.getClass() +
+                                        "\nVerify that the adapter was registered for the correct type.");
+                    }
+                    obj = read;
+                } finally {
+                    jsonInput.strictness = 2;
+                }
+            } catch (EOFException e) {
+                // an empty document reads as null; running out of input later is an error
+                if (!isEmpty) {
+                    throw new p_2(e);
+                }
+            } catch (IllegalStateException e) {
+                throw new p_2((e));
+            } catch (IOException e) {
+                throw new p_2((e));
+            } catch (AssertionError e) {
+                // Rewrapped so the message carries the library version while the original error
+                // stays as the cause.
+                throw new AssertionError(
+                        "AssertionError (GSON 2.13.1): " + e.getMessage(), e);
+            }
+            try {
+                // 10 is the end-of-document token
+                if (obj != null &&
+                        jsonInput.peek() != 10) {
+                    throw new p_2((
+                            "JSON document was not fully consumed."));
+                }
+            } catch (MalformedJsonException e) {
+                throw new p_2((e));
+            } catch (IOException e) {
+                throw new p_2((e));
+            }
+        }
+        // An empty stored document leaves obj null and fails here rather than returning an empty
+        // list.
+        Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
+        // Copied into a new ArrayList so callers get a mutable list.
+        return new ArrayList(K2.c_2.z((Favorite[]) obj));
+    }
+
+    public static void saveFavorites(Context context, ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
+        Gson jsonMapper = new Gson();
+        // Serializes with the runtime class of the list, so element type information comes from
+        // the elements themselves.
+        Class type = arrayList.getClass();
+        StringWriter stringWriter = new StringWriter();
+        try {
+            JsonWriter jsonOutput = new JsonWriter(stringWriter);
+            jsonOutput.setFormattingStyle(jsonMapper.formattingStyle);
+            jsonOutput.htmlSafe = jsonMapper.htmlSafe;
+            // Strict output with nulls left out keeps the stored text readable by the lenient
+            // reader in loadFavorites.
+            jsonOutput.setStrictness(2);
+            jsonOutput.serializeNulls = false;
+            jsonMapper.toJson(arrayList, type, jsonOutput);
+        } catch (IOException e) {
+            throw new p_2(e);
+        }
+        String json = stringWriter.toString();
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        edit.putString("Product_Favorite", json);
+        // apply() writes to disk in the background; a loadFavorites right after still sees the new
+        // value in memory.
+        edit.apply();
+    }
+
+    public static final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    @Override
+    public final Object getFlagValue() {
+        // Each code reads one flag; integer flags are stored as Long and narrowed with a cast, so
+        // values beyond the int range wrap, e.g. 4294967297 becomes 1.
+        switch (this.type) {
+            case 8: {
+                g3_2 flagHolder = (g3_2) f3_2.b.a.a;
+                boolean booleanValue = ((Boolean)
+                        h3_2.b.b()).booleanValue();
+                return new Boolean(booleanValue);
+            }
+            case 9: {
+                y3 flagOwner = (y3) x3.b.a.a;
+                boolean booleanValue = ((Boolean)
+                        z3.a.b()).booleanValue();
+                return new Boolean(booleanValue);
+            }
+            case 10: {
+                List flags = F_2.a;
+                i4 flagContainer = (i4) h4.b.a.a;
+                Boolean bool = (Boolean) j4.a.b();
+                // The unboxing call throws on a null flag value, so null is never returned from
+                // this branch.
+                bool.booleanValue();
+                return bool;
+            }
+            case 11: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (String) b3_2.l.b();
+            }
+            case 12: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (int) ((Long) b3_2.o0.b()).longValue();
+            }
+            case 13: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (int) ((Long) b3_2.r.b()).longValue();
+            }
+            case 14: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (String) b3_2.M.b();
+            }
+            case 15: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.A.b();
+                // getClass() serves only as a null check; a null flag value throws before being
+                // returned.
+                l.getClass();
+                return l;
+            }
+            case 16: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.L.b();
+                l.getClass();
+                return l;
+            }
+            case 17: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (int) ((Long) b3_2.O.b()).longValue();
+            }
+            case 18: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.Q.b();
+                l.getClass();
+                return l;
+            }
+            case 19: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.f0.b();
+                l.getClass();
+                return l;
+            }
+            case 20: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.E.b();
+                l.getClass();
+                return l;
+            }
+            case 21: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.y.b();
+                l.getClass();
+                return l;
+            }
+            case 22: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.g0.b();
+                l.getClass();
+                return l;
+            }
+            case 23: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (int) ((Long) b3_2.s0.b()).longValue();
+            }
+            case 24: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (int) ((Long) b3_2.o.b()).longValue();
+            }
+            case 25: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.H.b();
+                l.getClass();
+                return l;
+            }
+            case 26: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (String) b3_2.g.b();
+            }
+            case 27: {
+                List flags = F_2.a;
+                // This code reads from a different flag set than the other string, int and long
+                // branches.
+                J3.b.get();
+                return (int) ((Long) L3.d.b()).longValue();
+            }
+            case 28: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                return (int) ((Long) b3_2.u.b()).longValue();
+            }
+            // Any unlisted code, including 29, lands here.
+            default: {
+                List flags = F_2.a;
+                Z2_2.b.get();
+                Long l = (Long) b3_2.d0.b();
+                l.getClass();
+                return l;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws RemoteException {
+        Q0.b_2 client = (Q0.b_2) obj;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+        Q0.c_2 service = (Q0.c_2) client.t();
+        Parcelable requestParams = new zza(null, null);
+        f_2 resultCallback =
+                new f_2(taskCompletionSource);
+        Parcel parcelObtain = Parcel.obtain();
+        // The token must match the service descriptor or the remote side rejects the call.
+        parcelObtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+        int i = Q0.a_2.a;
+        // marks the following parcelable as present
+        parcelObtain.writeInt(1);
+        requestParams.writeToParcel(parcelObtain, 0);
+        // Written after the request so the fields appear in the order the service reads them.
+        parcelObtain.writeStrongBinder(resultCallback);
+        Parcel parcelObtain2 = Parcel.obtain();
+        try {
+            service.a.transact(1, parcelObtain, parcelObtain2, 0);
+            // Rethrows any exception the remote side wrote into the reply.
+            parcelObtain2.readException();
+        } finally {
+            // Both parcels are recycled even when transact or readException throws.
+            parcelObtain.recycle();
+            parcelObtain2.recycle();
+        }
+    }
+
+    @Override
+    public d_2 b(Context context, String str,
+                 c_2 versions) {
+        d_2 result = new d_2();
+        int localVersion = versions.c(context, str);
+        result.a = localVersion;
+        if (localVersion != 0) {
+            result.c = -1;
+        } else {
+            result.b = versions.d(context, str, true);
+            if (result.b != 0) {
+                result.c = 1;
+            }
+        }
+        return result;
+    }
+
+    public FlagProvider(g_2 holder) {
+        this.type = 5;
+    }
+
+    /**
+     * Only one helper is built for the running API level; neither is kept in a field.
+     */
+    public FlagProvider(View view) {
+        this.type = 6;
+        // API 30 and later use a different implementation
+        if (Build.VERSION.SDK_INT >= 30) {
+            new R.z_2(view);
+        } else {
+            new z1.e_2(view);
+        }
+    }
+}

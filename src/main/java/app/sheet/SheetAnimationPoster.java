@@ -1,0 +1,97 @@
+package app.sheet;
+
+import widget.TaskRunnable;
+
+import viewcompat.ViewSupport;
+
+import android.view.View;
+
+import chain.ChainEntry;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.lang.ref.Reference;
+import java.util.WeakHashMap;
+
+/**
+ * kind is fixed by the constructor: 0 for a side sheet, 3 for a bottom sheet, 2 for the chained
+ * form, 1 for the no-argument form.
+ */
+public final class SheetAnimationPoster {
+    public final int kind;
+    public Object owner;
+    public Object task;
+    public boolean posted;
+    public int state;
+
+    public SheetAnimationPoster() {
+        this.kind = 1;
+    }
+
+    /**
+     * The latest state is stored even when a run is already pending, so that run uses the newest
+     * value. At most one runnable is pending at a time. postValue treats kind 0 as a side sheet
+     * and every other kind as a bottom sheet.
+     */
+    public void postValue(int i) {
+        switch (this.kind) {
+            case 0:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
+                Reference reference = sideSheetBehavior.p;
+                // Nothing is stored or posted once the sheet's view reference is gone.
+                if (reference != null && reference.get() != null) {
+                    this.state = i;
+                    if (!this.posted) {
+                        View view = (View) sideSheetBehavior.p.get();
+                        SheetTaskRunner runnable2 = (SheetTaskRunner) this.task;
+                        WeakHashMap weakHashMap = ViewSupport.cache;
+                        view.postOnAnimation(runnable2);
+                        this.posted = true;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
+                Reference reference2 = bottomSheetBehavior.U;
+                if (reference2 != null && reference2.get() != null) {
+                    this.state = i;
+                    if (!this.posted) {
+                        View view2 = (View) bottomSheetBehavior.U.get();
+                        TaskRunnable taskRunnable = (TaskRunnable) this.task;
+                        WeakHashMap weakHashMap2 = ViewSupport.cache;
+                        view2.postOnAnimation(taskRunnable);
+                        this.posted = true;
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public SheetAnimationPoster(SheetAnimationPoster sheetAnimationPoster, ChainEntry[] entries, boolean z, int i) {
+        this.kind = 2;
+        this.owner = sheetAnimationPoster;
+        this.task = entries;
+        // posted is true only when entries is non-null and z is true.
+        this.posted = entries != null && z;
+        this.state = i;
+    }
+
+    public SheetAnimationPoster(SideSheetBehavior sideSheetBehavior) {
+        this.kind = 0;
+        this.owner = sideSheetBehavior;
+        // The runnable holds this poster and clears posted when it runs, which lets the next
+        // postValue post again.
+        this.task = new SheetTaskRunner(0, this);
+    }
+
+    public SheetAnimationPoster(BottomSheetBehavior bottomSheetBehavior) {
+        this.kind = 3;
+        this.owner = bottomSheetBehavior;
+        this.task = new TaskRunnable(19, this);
+    }
+}

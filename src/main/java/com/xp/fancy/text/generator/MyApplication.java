@@ -1,0 +1,86 @@
+package com.xp.fancy.text.generator;
+
+import review.AppHelper;
+
+import util.Checks;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.applovin.impl.sdk.ad.g_2;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+
+import appcompat.NightModeSwitch;
+
+public final class MyApplication extends Application {
+    public static final int DEFAULT_FLAG = 0;
+    public final String nightModeKey = "NightMode";
+    public final String settingsPrefsName = "AppSettingsPrefs";
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        Context context1 = context;
+        Checks.checkNotNullParameter(context1, "base");
+        try {
+            String language = context1.getSharedPreferences("AppSettings", Context.MODE_PRIVATE)
+                    .getString("app_language", "en");
+            // Guards against a null stored under the key, so applyLanguage always gets a language
+            // tag and falls back to "en".
+            if (language == null) language = "en";
+            super.attachBaseContext(AppHelper.applyLanguage(context1, language));
+        } catch (Exception e) {
+            e.printStackTrace();
+            super.attachBaseContext(context1);
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Checks.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        // A configuration change can reset the locale, so the saved language is applied again
+        // after the framework has handled the change.
+        try {
+            AppHelper.applyLanguage(this, AppHelper.getSavedLanguage(this));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Initialize AppLovin SDK
+        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration
+                .builder("YOUR_APPLOVIN_SDK_KEY")
+                .setMediationProvider("max")
+                .build();
+        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+        // The SDK is initialised before the language and night-mode setup, and the listener is
+        // passed in without waiting for it to finish.
+        sdk.initialize(initConfig, new g_2(14));
+
+        try {
+            AppHelper.applyLanguage(this, AppHelper.getSavedLanguage(this));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // These preferences are separate from "AppSettings", which attachBaseContext reads for the
+        // language, so the two settings live in different files.
+        SharedPreferences prefs = this.getSharedPreferences(settingsPrefsName, MODE_PRIVATE);
+        boolean isNightModeOn = prefs.getBoolean(nightModeKey, false);
+        // Night mode is forced to yes or no and never follows the system; a missing key means day
+        // mode.
+        if (isNightModeOn) {
+            NightModeSwitch.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else {
+            NightModeSwitch.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.xp.fancy.text.generator.activities;
+
+import adapters.EmoticonAdapter;
+
+import app.click.BaseActivity;
+import app.click.EdgeInsetsListener;
+import app.click.ItemClickAction;
+
+import appcompat.SupportBar;
+
+import binding.BindingHolder;
+
+import compat.InsetsCompat;
+import compat.ViewAnimatorRegistry;
+
+import util.Checks;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.activity.o_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.xp.fancy.text.generator.R;
+
+import java.util.WeakHashMap;
+
+public final class EmoticonGridActivity extends BaseActivity {
+    /**
+     * Index i of LABELS pairs with index i of ICONS, so both arrays must keep the same length and
+     * order.
+     */
+    public static final String[] LABELS = {"Love", "Happy", "Music", "Animals", "Angry", "Sad", "Sleeping", "Excited",
+            "Hungry", "Shy", "Other", "Kiss", "Smile", "Laugh"};
+    public static final int[] ICONS = {2131231045, 2131230962, 2131231105, 2131230852, 2131230851, 2131231129,
+            2131231134, 2131230957, 2131230978, 2131231133, 2131231120, 2131231042, 2131231135, 2131231043};
+    public BindingHolder binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        o_2.a(this);
+
+        View rootView = getLayoutInflater().inflate(R.layout.activity_emoticon_grid, null, false);
+        int missingId = R.id.appBarLayout;
+        if ((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, rootView) != null) {
+            // The cast assumes the layout root is a LinearLayout; any other root type throws
+            // ClassCastException here.
+            LinearLayout rootLayout = (LinearLayout) rootView;
+            missingId = 2131362397;
+            GridView gridView = (GridView) ViewFinder.findChildViewById(2131362397, rootView);
+            if (gridView != null) {
+                missingId = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                if (toolbar != null) {
+                    binding = new BindingHolder(rootLayout, rootLayout, gridView, toolbar, 0);
+
+                    setContentView(rootLayout);
+
+                    // The insets listener must be attached after setContentView so that it lands
+                    // on the view now in the window.
+                    EdgeInsetsListener insetsListener = new EdgeInsetsListener(0);
+                    // Reading the registry makes sure the view helpers are initialised first
+                    WeakHashMap animatorMap = ViewAnimatorRegistry.animatorMap;
+                    InsetsCompat.setInsetsListener((LinearLayout) binding.root, insetsListener);
+
+                    setSupportActionBar((MaterialToolbar) binding.bar);
+                    SupportBar supportActionBar = getSupportActionBar();
+                    // getSupportActionBar can return null, so the title and the up button are set
+                    // only when a bar exists.
+                    if (supportActionBar != null) {
+                        supportActionBar.setTitle(getString(R.string.emoticon_grid));
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                    }
+
+                    EmoticonAdapter adapter = new EmoticonAdapter(this, EmoticonGridActivity.LABELS,
+                            EmoticonGridActivity.ICONS);
+                    ((GridView) binding.content).setAdapter(adapter);
+
+                    ((GridView) binding.content).setOnItemClickListener(new ItemClickAction(0, this));
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.checkNotNullParameter(item, "item");
+        // The up arrow closes this screen rather than navigating to a parent.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,85 @@
+package com.xp.fancy.text.generator.activities;
+
+import app.click.BaseActivity;
+import app.click.EdgeInsetsListener;
+
+import appcompat.SupportBar;
+
+import compat.InsetsCompat;
+import compat.ViewAnimatorRegistry;
+
+import presenter.ArtPresenter;
+
+import util.Checks;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.o_2;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.xp.fancy.text.generator.R;
+
+import java.util.WeakHashMap;
+
+public final class HelpActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public ArtPresenter binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        o_2.a(this);
+
+        View rootView = getLayoutInflater().inflate(R.layout.activity_help, null, false);
+        int missingId = R.id.appBarLayout;
+        if ((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, rootView) != null) {
+            missingId = 2131362254;
+            if ((NestedScrollView) ViewFinder.findChildViewById(2131362254, rootView) != null) {
+                missingId = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                if (toolbar != null) {
+                    LinearLayout rootLayout = (LinearLayout) rootView;
+                    // The root and the toolbar are the only views kept; the scroll view is only
+                    // checked to exist.
+                    binding = new ArtPresenter(2, rootLayout, toolbar);
+
+                    setContentView(rootLayout);
+
+                    // Apply window insets
+                    EdgeInsetsListener insetsListener = new EdgeInsetsListener(2);
+                    // Reading the registry makes sure the view helpers are initialised first
+                    WeakHashMap animatorMap = ViewAnimatorRegistry.animatorMap;
+                    InsetsCompat.setInsetsListener((LinearLayout) binding.primary, insetsListener);
+
+                    setSupportActionBar((MaterialToolbar) binding.toolbar);
+                    SupportBar supportActionBar = getSupportActionBar();
+                    if (supportActionBar != null) {
+                        supportActionBar.setTitle(getString(R.string.help));
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                        supportActionBar.showHomeButton();
+                    }
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.checkNotNullParameter(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

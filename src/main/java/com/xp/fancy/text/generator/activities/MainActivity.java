@@ -1,0 +1,418 @@
+package com.xp.fancy.text.generator.activities;
+
+import app.click.AnimationTarget;
+import app.click.BackPressedCallback;
+import app.click.BaseActivity;
+import app.click.CompletionCallback;
+import app.click.DefaultCallback;
+
+import app.fontstyle.SettingsFragment;
+import app.fontstyle.SearchFragment;
+import app.fontstyle.MenuFragment;
+import app.fontstyle.TransliterateFragment;
+
+import appcompat.DrawerToggle;
+import appcompat.SupportBar;
+import appcompat.ToggleDelegate;
+
+import binding.BindingHolder;
+
+import chipnav.ItemSelectedListener;
+
+import editor.EditorTextWatcher;
+
+import errors.StatusException;
+
+import graphics.ArrowDrawable;
+
+import launch.StylishBinding;
+
+import navigation.NavigationSelectionListener;
+
+import playcore.PlayLogger;
+
+import playservice.ServiceConnector;
+import playservice.ServiceTask;
+
+import presenter.ArtPresenter;
+
+import review.ReviewFlowTask;
+import review.ReviewInfoListener;
+import review.UpdateInfoHandler;
+
+import reviewclient.ReviewClient;
+import reviewclient.ReviewRequestCallback;
+
+import reviewerror.ReviewErrors;
+
+import splashscreen.ModernSplash;
+
+import util.Checks;
+
+import views.ViewFinder;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.o_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.q_2;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
+import com.ismaeldivita.chipnavigation.ChipNavigationBar;
+import com.xp.fancy.text.generator.R;
+import com.xp.fancy.text.generator.utils.InAppUpdate;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public final class MainActivity extends BaseActivity implements ItemSelectedListener, NavigationSelectionListener {
+    public BindingHolder binding;
+    public Dialog dialog;
+    public DrawerToggle drawerToggle;
+    public final LinkedHashMap<Integer, q_2> fragmentCache = new LinkedHashMap<>();
+    public InAppUpdate inAppUpdate;
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Splash Screen setup
+        (Build.VERSION.SDK_INT >= 31 ? new ModernSplash(this) : new StylishBinding(6, this)).install();
+        o_2.a(this);
+
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        DrawerLayout rootDrawerLayout = (DrawerLayout) rootView;
+        // i5 tracks IDs looked up in rootView and i6 tracks those in contentView, so each error
+        // message resolves its name against the matching tree.
+        int i5 = R.id.content;
+        View contentView = ViewFinder.findChildViewById(R.id.content, rootView);
+        if (contentView != null) {
+            int i6 = R.id.appBarLayout;
+            if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, contentView)) != null) {
+                i6 = R.id.material_navigation;
+                ChipNavigationBar chipNavigationBar = (ChipNavigationBar) ViewFinder.findChildViewById(R.id.material_navigation, contentView);
+                if (chipNavigationBar != null) {
+                    i6 = R.id.main_fragment_container;
+                    if (((FrameLayout) ViewFinder.findChildViewById(R.id.main_fragment_container, contentView)) != null) {
+                        CoordinatorLayout contentCoordinatorLayout = (CoordinatorLayout) contentView;
+                        i6 = R.id.toolbar;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, contentView);
+                        if (materialToolbar != null) {
+                            ArtPresenter contentViewBinding = new ArtPresenter(3, chipNavigationBar, materialToolbar);
+                            i5 = R.id.navigationView;
+                            NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(R.id.navigationView, rootView);
+                            if (navigationView != null) {
+                                // Initialize binding
+                                binding = new BindingHolder(rootDrawerLayout, rootDrawerLayout, contentViewBinding, navigationView, 1);
+
+                                setContentView(rootDrawerLayout);
+
+                                setSupportActionBar((MaterialToolbar) ((ArtPresenter) binding.content).toolbar);
+                                SupportBar supportActionBar = getSupportActionBar();
+                                if (supportActionBar != null) {
+                                    supportActionBar.setTitle(getString(R.string.app_name));
+                                }
+
+                                // Setup ChipNavigationBar
+                                ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).setOnItemSelectedListener(this);
+                                ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).o(R.id.transliterate, true);
+
+                                // Setup Navigation Drawer
+                                ((NavigationView) binding.bar).setNavigationItemSelectedListener(this);
+                                ((NavigationView) binding.bar).getMenu().getItem(0).setChecked(true);
+
+                                // Setup Toggle
+                                drawerToggle = new DrawerToggle(
+                                        this,
+                                        (DrawerLayout) binding.root,
+                                        (MaterialToolbar) ((ArtPresenter) binding.content).toolbar
+                                );
+                                ((DrawerLayout) binding.root).a(drawerToggle);
+
+                                // Sync the toggle indicator with the current state of the start drawer
+                                DrawerLayout drawerLayout = drawerToggle.drawerLayout;
+                                // 8388611 is Gravity.START. The toggle shows a full arrow (1.0)
+                                // when the start drawer is open and a hamburger (0.0) when it is
+                                // closed.
+                                View startDrawer = drawerLayout.f(8388611);
+                                if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+                                    drawerToggle.setPosition(1.0F);
+                                } else {
+                                    drawerToggle.setPosition(0.0F);
+                                }
+                                ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
+                                View currentDrawer = drawerLayout.f(8388611);
+                                int description = (currentDrawer != null ? DrawerLayout.n(currentDrawer) : false)
+                                        ? drawerToggle.closeDescription : drawerToggle.openDescription;
+                                ToggleDelegate delegate = drawerToggle.delegate;
+                                // The warning is logged once per toggle, gated by
+                                // iconWarningShown.
+                                if (!drawerToggle.iconWarningShown && !delegate.isNavigationVisible()) {
+                                    Log.w("ActionBarDrawerToggle",
+                                            "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                                    drawerToggle.iconWarningShown = true;
+                                }
+                                delegate.setNavigationIcon(arrowDrawable, description);
+
+                                // Setup Back Press
+                                getOnBackPressedDispatcher().a(this, new BackPressedCallback(this, 0));
+
+                                // Request an in-app review when the request limits allow it
+                                BindingHolder reviewHolder = new BindingHolder(this);
+                                DefaultCallback reviewCallback = new DefaultCallback();
+                                CompletionCallback completionCallback = new CompletionCallback(0);
+                                SharedPreferences reviewPrefs = getSharedPreferences("in_app_review_prefs", 0);
+                                if (reviewPrefs.getInt("review_request_count", 0) >= 3) {
+                                    Log.d("InAppRate", "Maximum review requests reached");
+                                    Log.d("InAppRate", "Review request conditions not met");
+                                } else {
+                                    long lastRequest = reviewPrefs.getLong("last_review_request", 0L);
+                                    // The division by 86400000 ms truncates to whole days. A
+                                    // stored value of 0 means no request has been made yet, so the
+                                    // check passes.
+                                    if ((System.currentTimeMillis() - lastRequest) / 86400000 >= 7L) {
+                                        ReviewFlowTask flowTask = new ReviewFlowTask(reviewHolder, reviewCallback, completionCallback);
+                                        Object[] logArgs = new Object[1];
+                                        ReviewClient reviewClient = (ReviewClient) ((ArtPresenter) reviewHolder.content).primary;
+                                        logArgs[0] = reviewClient.packageName;
+                                        PlayLogger logger = ReviewClient.LOGGER;
+                                        logger.info("requestInAppReview (%s)", logArgs);
+                                        ServiceConnector connector = reviewClient.connector;
+                                        Task reviewTask;
+                                        // Without a service connector the task fails at once with
+                                        // error -1 instead of reaching the Play Store, and the
+                                        // same completion listener handles that failure.
+                                        if (connector == null) {
+                                            Object[] noArgs = new Object[0];
+                                            if (Log.isLoggable("PlayCore", 6)) {
+                                                Log.e("PlayCore",
+                                                        PlayLogger.format(logger.tag,
+                                                        "Play Store app is either not installed or not the official version",
+                                                        noArgs));
+                                            }
+                                            Locale locale = Locale.getDefault();
+                                            Integer errorCode = -1;
+                                            HashMap errorMessages = ReviewErrors.MESSAGES;
+                                            Integer errorKey = -1;
+                                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                                                    !errorMessages.containsKey(errorKey) ? ""
+                                                    : (String) errorMessages.get(errorKey)
+                                                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
+                                                    + (String) ReviewErrors.NAMES.get(errorKey) + ")");
+                                            Status status = new Status(-1, message, null, null);
+                                            reviewTask = Tasks.forException(new StatusException(status));
+                                        } else {
+                                            TaskCompletionSource source = new TaskCompletionSource<>();
+                                            ReviewRequestCallback requestCallback = new ReviewRequestCallback(reviewClient, source, source);
+                                            ServiceTask serviceTask = new ServiceTask(connector, source, source, requestCallback);
+                                            // The request runs on the connector's handler thread,
+                                            // and the result arrives through the
+                                            // TaskCompletionSource.
+                                            connector.getHandler().post(serviceTask);
+                                            reviewTask = source.getTask();
+                                        }
+                                        reviewTask.addOnCompleteListener(
+                                                new ReviewInfoListener(reviewHolder, flowTask, completionCallback, 0));
+                                    } else {
+                                        Log.d("InAppRate", "Too soon since last review request");
+                                        Log.d("InAppRate", "Review request conditions not met");
+                                    }
+                                }
+
+                                inAppUpdate = new InAppUpdate(this);
+                                // The update helper is registered as a lifecycle observer before
+                                // its update check starts.
+                                getLifecycle().a(inAppUpdate);
+                                inAppUpdate.callback = new DefaultCallback();
+                                Task updateInfoTask = inAppUpdate.updateManager.fetchUpdateInfo();
+                                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(inAppUpdate, 1);
+                                // A success hands the update info to updateInfoHandler, and a
+                                // failure goes back to inAppUpdate.
+                                updateInfoTask.addOnSuccessListener(new AnimationTarget(3, updateInfoHandler))
+                                        .addOnFailureListener(new AnimationTarget(4, inAppUpdate));
+
+                                // Show initial fragment
+                                showFragment(fragmentFor(R.id.transliterate));
+                                return;
+                            }
+                            String str = "Missing required view with ID: ";
+                            throw new NullPointerException(str.concat(rootView.getResources().getResourceName(i5)));
+                        }
+                    }
+                }
+            }
+            String str2 = "Missing required view with ID: ";
+            throw new NullPointerException(str2.concat(contentView.getResources().getResourceName(i6)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i5)));
+
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.checkNotNullParameter(item, "item");
+        if (item.getItemId() == R.id.help) {
+            startActivity(new Intent(this, HelpActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // This assumes onCreate finished; if onCreate threw before it set inAppUpdate, this line
+        // throws.
+        inAppUpdate.updateManager.removeInstallListener(inAppUpdate.installListener);
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Cached fragments are released with the activity so a recreated activity builds fresh
+        // ones.
+        this.fragmentCache.clear();
+    }
+
+    @Override
+    public final void onItemSelected(int itemId) {
+        // Unknown IDs fall back to the transliterate title and drawer index 0, even though
+        // fragmentFor returns a MenuFragment for them.
+        q_2 fragment = fragmentFor(itemId);
+        EditorTextWatcher entry;
+        if (itemId == R.id.transliterate) {
+            entry = new EditorTextWatcher(0, getString(R.string.transliterate));
+        } else if (itemId == R.id.search) {
+            entry = new EditorTextWatcher(1, getString(R.string.search));
+        } else if (itemId == R.id.menu) {
+            entry = new EditorTextWatcher(2, getString(R.string.menu));
+        } else if (itemId == R.id.settings) {
+            entry = new EditorTextWatcher(3, getString(R.string.settings));
+        } else {
+            entry = new EditorTextWatcher(0, getString(R.string.transliterate));
+        }
+        int intValue = ((Number) entry.first).intValue();
+        String title = (String) entry.second;
+        BindingHolder parentBinding = binding;
+        Menu menu = ((NavigationView) parentBinding.bar).getMenu();
+        Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
+        // The index in the first field of entry is the drawer menu position, so the drawer items
+        // must stay in the order transliterate, search, menu, settings.
+        menu.getItem(intValue).setChecked(true);
+        SupportBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setTitle(title);
+        }
+        showFragment(fragment);
+    }
+
+    /**
+     * Returns a single fragment per item ID, created on first use and reused afterwards. An
+     * unknown ID is also cached, under its own key.
+     */
+    public final q_2 fragmentFor(int itemId) {
+        Integer valueOf = itemId;
+        q_2 fragment;
+        if (fragmentCache.get(valueOf) == null) {
+            if (itemId == R.id.transliterate) {
+                fragment = new TransliterateFragment();
+            } else if (itemId == R.id.search) {
+                fragment = new SearchFragment();
+            } else if (itemId == R.id.menu) {
+                fragment = new MenuFragment();
+            } else if ((itemId == R.id.settings)) {
+                fragment = new SettingsFragment();
+            } else {
+                fragment = new MenuFragment();
+            }
+            fragmentCache.put(valueOf, fragment);
+        }
+        return (q_2) fragmentCache.get(valueOf);
+    }
+
+    public final void showFragment(q_2 fragment) {
+        androidx.fragment.app.G supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        // Replaces whatever is in main_fragment_container and commits without allowing state loss.
+        androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        beginTransaction.g(R.id.main_fragment_container, fragment);
+        beginTransaction.d(false);
+    }
+
+    /**
+     * Keeps the drawer check, the chip selection and the shown fragment in step. menuIndex must be
+     * a valid drawer position.
+     */
+    public final void selectTab(int menuIndex, int itemId) {
+        Menu menu = ((NavigationView) binding.bar).getMenu();
+        Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
+        menu.getItem(menuIndex).setChecked(true);
+        ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).o(itemId, true);
+        showFragment(fragmentFor(itemId));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // An update result can only be handled once onCreate has set inAppUpdate; otherwise this
+        // throws.
+        if (inAppUpdate == null) {
+            Checks.throwUninitialized("inAppUpdate");
+            throw null;
+        }
+
+        switch (requestCode) {
+            // Request code 100 is the immediate update flow and 101 the flexible one. Results for
+            // both are only logged.
+            case 100:
+                switch (resultCode) {
+                    case RESULT_OK:
+                        Log.d("InAppUpdate", "Immediate update completed successfully");
+                        break;
+                    case RESULT_CANCELED:
+                        Log.d("InAppUpdate", "Immediate update canceled by user");
+                        break;
+                    default:
+                        Log.e("InAppUpdate", "Immediate update failed with result code: " + resultCode);
+                }
+                break;
+
+            case 101:
+                switch (resultCode) {
+                    case RESULT_OK:
+                        Log.d("InAppUpdate", "Flexible update started successfully");
+                        break;
+                    case RESULT_CANCELED:
+                        Log.d("InAppUpdate", "Flexible update canceled by user");
+                        break;
+                    default:
+                        Log.e("InAppUpdate", "Flexible update failed with result code: " + resultCode);
+                }
+                break;
+        }
+    }
+
+}

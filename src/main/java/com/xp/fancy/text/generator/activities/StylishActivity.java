@@ -1,0 +1,85 @@
+package com.xp.fancy.text.generator.activities;
+
+import common.BaseActivity;
+import common.InsetsListener;
+import common.NavItemListener;
+
+import databinding.ActivityBinding;
+
+import app.fontstyle.FancyFontFragment;
+
+import insets.ViewInsets;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.o_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class StylishActivity extends BaseActivity {
+    public ActivityBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        o_2.a(this);
+        // Bind the layout by hand; missingId names the view that was not found
+        View view = getLayoutInflater().inflate(2131558435, null, false);
+        // missingId always tracks the lookup in progress, so the exception names the view that was
+        // not found.
+        int missingId = 2131361884;
+        if ((AppBarLayout) ViewFinder.findChildView(2131361884, view) != null) {
+            missingId = 2131361924;
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildView(2131361924, view);
+            if (bottomNavigation != null) {
+                missingId = 2131362083;
+                if ((FrameLayout) ViewFinder.findChildView(2131362083, view) != null) {
+                    CoordinatorLayout root = (CoordinatorLayout) view;
+                    // The toolbar lookup happens before missingId is set to its id; missingId is
+                    // only updated when the toolbar is missing.
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(2131362499, view);
+                    if (toolbar != null) {
+                        // The root view fills two slots of the binding, and binding.content is
+                        // that root, so insets are applied to the whole layout.
+                        binding = new ActivityBinding(root, bottomNavigation, root, toolbar, 2);
+                        setContentView(root);
+
+                        ViewInsets.setInsetsListener((CoordinatorLayout) binding.content, new InsetsListener(4));
+                        setSupportActionBar((MaterialToolbar) binding.toolbar);
+                        if (getSupportActionBar() != null) {
+                            getSupportActionBar().setTitle("Stylish Text");
+                            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        }
+
+                        FragmentManager fragmentManager = getSupportFragmentManager();
+                        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                        // The fragment container is addressed by its resource id, the same id
+                        // checked above, so it must still be in this layout.
+                        fragmentTransaction.g(2131362083, new FancyFontFragment());
+                        fragmentTransaction.d(false);
+                        ((BottomNavigationView) binding.body).setOnItemSelectedListener(new NavItemListener(0, this));
+                        return;
+                    }
+                    missingId = 2131362499;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        // Up navigation goes through the back dispatcher, so any registered back callbacks run as
+        // well.
+        getOnBackPressedDispatcher().c();
+        return true;
+    }
+}

@@ -1,0 +1,106 @@
+package com.xp.fancy.text.generator.activities;
+
+import appcompat.NightModeDelegate;
+
+import common.BaseActivity;
+import common.InsetsListener;
+import app.click.Supplier;
+import app.click.ViewClickHandler;
+
+import databinding.ActivityBinding;
+
+import insets.ViewInsets;
+
+import util.LazyValue;
+
+import views.ViewFinder;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.o_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.j0_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class ThemesActivity extends BaseActivity {
+    public final LazyValue preferencesProvider;
+    public ActivityBinding binding;
+
+    /**
+     * Preferences are read lazily through the supplier, at most on first use in onCreate, not
+     * during construction.
+     */
+    public ThemesActivity() {
+        Supplier supplier = new Supplier(0, this);
+        preferencesProvider = new LazyValue(supplier);
+    }
+
+    /**
+     * Sets the app-wide default night mode and changes the button label to match the mode that was
+     * just applied.
+     */
+    public final void applyNightMode(boolean nightModeEnabled) {
+        // 2 = night mode on, 1 = night mode off
+        NightModeDelegate.setDefaultNightMode(nightModeEnabled ? 2 : 1);
+        ((AppCompatButton) binding.content).setText(getString(nightModeEnabled ? 2131951762 : 2131951719));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        o_2.a(this);
+        // Bind the layout by hand; missingId names the view that was not found
+        View view = getLayoutInflater().inflate(2131558436, null, false);
+        // missingId always tracks the lookup in progress, so the exception names the view that was
+        // not found.
+        int missingId = 2131361884;
+        if ((AppBarLayout) ViewFinder.findChildView(2131361884, view) != null) {
+            CoordinatorLayout root = (CoordinatorLayout) view;
+            missingId = 2131362198;
+            AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(2131362198, view);
+            if (button != null) {
+                missingId = 2131362499;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(2131362499, view);
+                if (toolbar != null) {
+                    // The root view serves as both root and body, and the button is the content
+                    // view that the night-mode label is written to.
+                    binding = new ActivityBinding(root, root, button, toolbar, 3);
+                    setContentView(root);
+
+                    ViewInsets.setInsetsListener((CoordinatorLayout) binding.body, new InsetsListener(5));
+                    setSupportActionBar((MaterialToolbar) binding.toolbar);
+                    if (getSupportActionBar() != null) {
+                        getSupportActionBar().setTitle(getString(2131951914));
+                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    }
+
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                    Bundle bundle = new Bundle();
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "theme_activity");
+                    bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
+                    j0_2 measurementClient = firebaseAnalytics.a;
+                    measurementClient.a(new e0_2(measurementClient, null, "select_content", bundle, false));
+
+                    SharedPreferences preferences = (SharedPreferences) preferencesProvider.getValue();
+                    // When no "NightMode" key has been saved yet, the app starts in light mode.
+                    boolean nightModeEnabled = preferences.getBoolean("NightMode", false);
+                    // Must run after binding is set, because applyNightMode writes to
+                    // binding.content.
+                    applyNightMode(nightModeEnabled);
+
+                    ((AppCompatButton) binding.content).setOnClickListener(new ViewClickHandler(1, this));
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

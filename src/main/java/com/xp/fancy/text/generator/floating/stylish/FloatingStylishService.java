@@ -1,0 +1,763 @@
+package com.xp.fancy.text.generator.floating.stylish;
+
+import app.clipboard.ItemAdapter;
+
+import animation.listeners.AnimationUpdateHandler;
+import animation.listeners.BackKeyLayout;
+import animation.listeners.BoundedList;
+import animation.listeners.ChainedEndAction;
+import animation.listeners.ConfigReceiver;
+import animation.listeners.PlatformCompat;
+import animation.listeners.PositionAnimator;
+import animation.listeners.RemoveViewAction;
+import animation.listeners.ShowViewAction;
+import animation.listeners.TouchHandler;
+import animation.listeners.TouchPoint;
+import animation.listeners.VisibilityRunnable;
+
+import compat.NotificationBuilder;
+
+import review.AppHelper;
+
+import util.ArrayHelper;
+
+import checks.Checks;
+
+import android.animation.ValueAnimator;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Vibrator;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Foreground service that draws a draggable bubble over other apps and a slide-up menu listing the
+ * typed text in stylish alphabets.
+ */
+public final class FloatingStylishService extends Service implements TextWatcher, View.OnTouchListener {
+    public static final int INITIAL_VALUE;
+    public FloatingStylishService serviceContext;
+    public BoundedList xDeltas;
+    public BoundedList yDeltas;
+    public ConfigReceiver closeDialogReceiver;
+    public ConfigReceiver configReceiver;
+    public PositionAnimator currentAnimation;
+    public BackKeyLayout fullScreenLayer;
+    public ItemAdapter adapter;
+    public RecyclerView recyclerView;
+    public EditText input;
+    public View badgeView;
+    public View bubble;
+    public View handleView;
+    public View hideView;
+    public View menuOverlay;
+    public FrameLayout menuLayout;
+    public FrameLayout overlayContainer;
+    public WindowManager windowManager;
+    public WindowManager.LayoutParams overlayParams;
+    public float downX;
+    public float downY;
+    public float lastX;
+    public float lastY;
+    public int bubbleHeight;
+    public int bubbleMeasuredWidth;
+    public int bubbleOffsetY;
+    public int bubbleWidth;
+    public int savedX = -1;
+    public int savedY = -1;
+    public int slideDistance;
+    public int touchSlop;
+    public int topMargin;
+    public boolean closing;
+    public boolean destroyed;
+    public boolean dismissPending;
+    public boolean dragEnabled;
+    public boolean menuOpen;
+    public boolean moved;
+    public boolean scaleAnimating;
+    public boolean scaled;
+    public boolean shown;
+    public boolean skipVibrate;
+    public final Point bubblePoint = new Point();
+    public final Point closePoint = new Point();
+    public final Point dragOffset = new Point(0, 0);
+    public final Point startPoint = new Point();
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    // Weighted sum of the last five deltas; the newest delta weighs the most.
+    public static float averageXVelocity(FloatingStylishService floatingStylishService) {
+        int size = floatingStylishService.xDeltas.size() + 1;
+        Iterator it = floatingStylishService.xDeltas.iterator();
+        float f = 0.0f;
+        while (it.hasNext()) {
+            Float delta = (Float) it.next();
+            int i = size - 1;
+            // The iterator is assumed to return the newest delta first, so i counts down from the
+            // list size to 1.
+            f = i <= 5 ? f + (delta.floatValue() / i) : f;
+            size = i;
+        }
+        return f;
+    }
+
+    /**
+     * Same weighting as averageXVelocity, applied to the vertical deltas.
+     */
+    public static float averageYVelocity(FloatingStylishService floatingStylishService) {
+        int size = floatingStylishService.yDeltas.size() + 1;
+        Iterator it = floatingStylishService.yDeltas.iterator();
+        float f = 0.0f;
+        while (it.hasNext()) {
+            Float delta = (Float) it.next();
+            int i = size - 1;
+            f = i <= 5 ? f + (delta.floatValue() / i) : f;
+            size = i;
+        }
+        return f;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * Moves the small overlay window to savedX and savedY, clamped to the screen. Any overshoot is
+     * shown as a translation of the child so the bubble can still appear partly off-screen.
+     */
+    public final void updateOverlayPosition() {
+        int i;
+        if (this.fullScreenLayer == null) {
+            return;
+        }
+        FrameLayout frameLayout = this.overlayContainer;
+        frameLayout.setVisibility(View.VISIBLE);
+        // The full-screen layer is hidden shortly after the small overlay becomes visible, so no
+        // frame shows neither of them.
+        this.fullScreenLayer.postDelayed(new VisibilityRunnable(this, 0), 30L);
+        int i2 = this.savedX;
+        int i3 = this.savedY;
+        View childAt = this.overlayContainer.getChildAt(0);
+        childAt.setTranslationX(0.0f);
+        childAt.setTranslationY(0.0f);
+        if (i2 < 0) {
+            // Window coordinates cannot go negative, so the negative part becomes a child
+            // translation. For x = -30, the window sits at 0 and the child is shifted by -30.
+            childAt.setTranslationX(i2);
+            i2 = 0;
+        } else if (i2 > getScreenWidth() - this.bubbleMeasuredWidth) {
+            childAt.setTranslationX((i2 - getScreenWidth()) + this.bubbleMeasuredWidth);
+            i2 = getScreenWidth() - this.bubbleMeasuredWidth;
+        }
+        if (i3 < 0) {
+            childAt.setTranslationY(i3);
+            i = 0;
+        } else if (i3 > getUsableHeight() - this.bubbleMeasuredWidth) {
+            childAt.setTranslationY((i3 - getUsableHeight()) + this.bubbleMeasuredWidth);
+            i = getUsableHeight() - this.bubbleMeasuredWidth;
+        } else {
+            i = i3;
+        }
+        WindowManager.LayoutParams layoutParams = this.overlayParams;
+        layoutParams.x = i2;
+        layoutParams.y = i;
+        // After onDestroy the views have been removed from the window manager and updateViewLayout
+        // would throw.
+        if (!this.destroyed) {
+            this.windowManager.updateViewLayout(this.overlayContainer, layoutParams);
+        }
+    }
+
+    /**
+     * Animates the bubble into the trash target, vibrates unless skipVibrate is set, and enlarges
+     * the badge. showViewAction runs after the animation and may be null.
+     */
+    public final void snapToEdge(ShowViewAction showViewAction) {
+        if (this.closing || this.fullScreenLayer == null || this.bubble == null) {
+            return;
+        }
+        // scaleAnimating is set so onTouch stops pinning the bubble to the target while this
+        // animation runs.
+        this.scaled = true;
+        this.scaleAnimating = true;
+        PositionAnimator positionAnimator = this.currentAnimation;
+        if (positionAnimator != null) {
+            positionAnimator.cancelAnimation();
+        }
+        float translationX = this.bubble.getTranslationX();
+        float translationY = this.bubble.getTranslationY();
+        PositionAnimator positionAnimator2 = new PositionAnimator(this, new TouchPoint(this, translationX, translationY));
+        this.currentAnimation = positionAnimator2;
+        positionAnimator2.durationMs = 150L;
+        positionAnimator2.endAction = new ChainedEndAction(this, showViewAction);
+        positionAnimator2.animateToTarget();
+        if (!this.skipVibrate) {
+            Vibrator vibrator = (Vibrator) getSystemService("vibrator");
+            if (vibrator.hasVibrator()) {
+                vibrator.vibrate(25L);
+            }
+        }
+        this.badgeView.animate().scaleX(1.4f).scaleY(1.4f).setDuration(100L);
+    }
+
+    /**
+     * Rebuilds the list with one line per alphabet in AppHelper.alphabets, 207 of them. An empty
+     * input falls back to a sample phrase.
+     */
+    public final void updateStylishList(String str) {
+        if (str.length() == 0) {
+            str = "Fancy Text";
+        }
+        // Only a to z after lowercasing are mapped, through index c - 'a'. Digits, spaces and
+        // other letters are copied unchanged.
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        Checks.checkNotNullResult(lowerCase, "toLowerCase(...)");
+        char[] charArray = lowerCase.toCharArray();
+        Checks.checkNotNullResult(charArray, "toCharArray(...)");
+        int i = 207;
+        String[] strArr = new String[207];
+        for (int i2 = 0; i2 < i; i2++) {
+            String[] strArr2 = AppHelper.alphabets[i2];
+            Checks.checkNotNullResult(strArr2, "get(...)");
+            StringBuilder sb = new StringBuilder();
+            for (char c : charArray) {
+                int i3 = c - 'a';
+                if (i3 < 0 || i3 >= 26) {
+                    sb.append(c);
+                } else {
+                    sb.append(strArr2[i3]);
+                }
+            }
+            String string = sb.toString();
+            Checks.checkNotNullResult(string, "toString(...)");
+            strArr[i2] = string;
+            i = 207;
+        }
+        ItemAdapter itemAdapter = this.adapter;
+        if (itemAdapter == null) {
+            Checks.throwUninitialized("mAdapter");
+            throw null;
+        }
+        List listZ = ArrayHelper.asList(strArr);
+        List items = itemAdapter.source;
+        // The adapter list is updated in place because the adapter keeps a reference to it.
+        items.clear();
+        items.addAll(listZ);
+        itemAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        // Screen size may have changed, so the menu is closed without waiting for new dimensions.
+        hide2(true, true);
+    }
+
+    public final Context getContext() {
+        if (this.serviceContext == null) {
+            this.serviceContext = this;
+        }
+        return this.serviceContext;
+    }
+
+    /**
+     * The target sits 20dp in from the right edge, at the top margin. The shared Point is reused,
+     * so callers must not keep it.
+     */
+    public final Point computeClosePosition() {
+        int screenWidth = (getScreenWidth() - this.bubbleMeasuredWidth) - ((int) (getResources().getDisplayMetrics().density * 20.0f));
+        Point point = this.closePoint;
+        point.x = screenWidth;
+        point.y = this.topMargin;
+        return point;
+    }
+
+    /**
+     * The trash target is centred horizontally near the bottom of the full-screen layer and moved
+     * by one tenth of the drag distance, so it drifts toward the finger.
+     */
+    public final Point computeBubblePosition() {
+        Point point = this.dragOffset;
+        int width = (getScreenWidth() / 2) + point.x;
+        View view = this.bubble;
+        int width2 = width - (view.getWidth() / 2);
+        Point point2 = this.bubblePoint;
+        point2.x = width2;
+        point2.y = this.fullScreenLayer.getHeight() + point.y;
+        int iHeight = point2.y;
+        int i = this.bubbleHeight;
+        point2.y = (iHeight - (i / 2)) - (view.getHeight() / 2);
+        point2.y += this.bubbleOffsetY;
+        return point2;
+    }
+
+    /**
+     * z animates the bubble back to its saved position. z2 is passed to the view removal once the
+     * fade ends.
+     */
+    public final void hide2(boolean z, boolean z2) {
+        this.fullScreenLayer.setOnTouchListener(null);
+        if (this.shown) {
+            this.shown = false;
+            if (z) {
+                // Returning here skips the fade and leaves closeDialogReceiver registered while a
+                // close animation is running.
+                if (this.closing) {
+                    return;
+                }
+                PositionAnimator positionAnimator = new PositionAnimator(this, this.savedX, this.savedY);
+                this.currentAnimation = positionAnimator;
+                positionAnimator.endAction = new ShowViewAction(this, 0);
+                positionAnimator.animateToTarget();
+            }
+            Log.v("FloatingView", "hide()");
+            View view = this.hideView;
+            if (view != null) {
+                view.setAlpha(1.0f);
+                this.hideView.animate().setDuration(150L).alpha(0.0f).setListener(new RemoveViewAction(this, z2));
+            }
+            if (this.closeDialogReceiver != null) {
+                // Registered only by show(), so it is unregistered once and then cleared to stop a
+                // second unregister from throwing.
+                getContext().unregisterReceiver(this.closeDialogReceiver);
+                this.closeDialogReceiver = null;
+            }
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public final int getScreenWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * z shrinks the handle to 30 percent as it slides down, for example when the bubble was
+     * dropped into the trash.
+     */
+    public final void hideMenu(boolean z) {
+        if (this.menuOpen) {
+            this.menuOpen = false;
+            if (this.menuLayout != null) {
+                this.menuOverlay.animate().alpha(0.0f).setDuration(300L);
+                this.handleView.animate().scaleX(z ? 0.3f : 1.0f).scaleY(z ? 0.3f : 1.0f).translationYBy(this.slideDistance).setDuration(300L).setInterpolator(new AccelerateInterpolator()).setListener(new ShowViewAction(this, 3));
+            }
+        }
+    }
+
+    /**
+     * The zone counts as hit only when the bubble box overlaps the centred trash width and its
+     * bottom lies within bubbleHeight of the usable bottom. The zone is inactive until dragEnabled
+     * is set.
+     */
+    public final boolean isInTrashZone(int i, int i2) {
+        int screenWidth = getScreenWidth();
+        int usableHeight = getUsableHeight();
+        int i3 = this.bubbleWidth;
+        int i4 = this.bubbleHeight;
+        View view = this.bubble;
+        int width = view == null ? 0 : view.getWidth();
+        boolean i5 = i + width > (screenWidth / 2) - (i3 / 2) && i < (screenWidth / 2) + (i3 / 2);
+        View view2 = this.bubble;
+        boolean i6 = i2 + (view2 == null ? 0 : view2.getHeight()) > usableHeight - i4;
+        return this.dragEnabled && i5 && i6;
+    }
+
+    /**
+     * The status bar height is read from the platform dimension if it exists. Otherwise the full
+     * display height is used.
+     */
+    public final int getUsableHeight() {
+        int i = getResources().getDisplayMetrics().heightPixels;
+        int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (identifier > 0) {
+            i -= getResources().getDimensionPixelSize(identifier);
+        }
+        return i;
+    }
+
+    /**
+     * The position is stored even after destroy, so later reads of savedX and savedY stay
+     * consistent.
+     */
+    public final void setBubblePosition(int i, int i2) {
+        this.savedX = i;
+        this.savedY = i2;
+        if (this.destroyed) {
+            return;
+        }
+        this.bubble.setTranslationX(i);
+        this.bubble.setTranslationY(i2);
+    }
+
+    @Override
+    public final void onCreate() {
+        String str;
+        super.onCreate();
+        int i = Build.VERSION.SDK_INT;
+        // Notification channels exist only from API 26. Before that the channel id is left empty.
+        if (i < 26) {
+            str = "";
+        } else {
+            String name = getClass().getName();
+            NotificationChannel notificationChannelCreateChannel = PlatformCompat.createChannel(name, getClass().getSimpleName());
+            PlatformCompat.setBlueLight(notificationChannelCreateChannel);
+            PlatformCompat.setLockscreenVisible(notificationChannelCreateChannel);
+            ((NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannelCreateChannel);
+            str = name;
+        }
+        Intent intentBuildIntainetn = new Intent(this, (Class<?>) FloatingStylishService.class).setAction("ACTION_OPEN");
+        Checks.checkNotNullResult(intentBuildIntainetn, "setAction(...)");
+        // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require.
+        PendingIntent service = PendingIntent.getService(this, 0, intentBuildIntainetn, 67108864);
+        NotificationBuilder builder = new NotificationBuilder(this, str);
+        Notification notification = builder.notification;
+        notification.icon = 2131755008;
+        builder.contentTitle = NotificationBuilder.limitLength(getString(2131951661));
+        builder.contentText = NotificationBuilder.limitLength(getString(2131951901));
+        builder.contentIntent = service;
+        // Minimum priority keeps the required foreground notification as unobtrusive as possible.
+        builder.priority = -2;
+        Notification builtNotification = builder.build();
+        Checks.checkNotNullResult(builtNotification, "build(...)");
+        // startForeground must run soon after the service is started, or the system stops it.
+        startForeground(1, builtNotification);
+        ViewConfiguration viewConfiguration = ViewConfiguration.get(getContext());
+        float density = getResources().getDisplayMetrics().density;
+        this.slideDistance = (int) (250.0f * density);
+        this.touchSlop = viewConfiguration.getScaledTouchSlop();
+        this.topMargin = (int) (density * 10.0f);
+        this.bubbleWidth = (int) getResources().getDimension(2131165357);
+        this.bubbleHeight = (int) getResources().getDimension(2131165356);
+        this.bubbleOffsetY = (int) TypedValue.applyDimension(1, 2.0f, getResources().getDisplayMetrics());
+        this.windowManager = (WindowManager) getSystemService("window");
+        BackKeyLayout backKeyLayout = new BackKeyLayout(this, getContext());
+        this.fullScreenLayer = backKeyLayout;
+        // 2038 is the application overlay type from API 26 and 2002 the older phone type. 262144
+        // is FLAG_WATCH_OUTSIDE_TOUCH. This layer fills the screen and starts out gone.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, i >= 26 ? 2038 : 2002, 262144, -3);
+        this.windowManager.addView(backKeyLayout, layoutParams);
+        this.fullScreenLayer.setVisibility(View.GONE);
+        FrameLayout frameLayout = new FrameLayout(getContext());
+        this.overlayContainer = frameLayout;
+        View viewInflate = LayoutInflater.from(getContext()).inflate(2131558469, frameLayout, false);
+        Checks.checkNotNullResult(viewInflate, "inflate(...)");
+        frameLayout.addView(viewInflate);
+        // Flag 8 is FLAG_NOT_FOCUSABLE, so the small bubble window never takes keyboard focus from
+        // the app below.
+        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(-2, -2, i >= 26 ? 2038 : 2002, 8, -3);
+        this.overlayParams = layoutParams2;
+        // Gravity 51 is top and left, so layout x and y are measured from the top-left corner.
+        layoutParams2.gravity = 51;
+        this.windowManager.addView(this.overlayContainer, layoutParams2);
+        this.overlayContainer.setOnTouchListener(this);
+        BackKeyLayout backKeyLayout2 = this.fullScreenLayer;
+        Checks.checkNotNullParameter(backKeyLayout2, "parent");
+        // A second copy of the same layout is placed in the full-screen layer. It is the one
+        // dragged and animated, while the small window only shows it at rest.
+        View viewInflate2 = LayoutInflater.from(getContext()).inflate(2131558469, backKeyLayout2, false);
+        Checks.checkNotNullResult(viewInflate2, "inflate(...)");
+        this.bubble = viewInflate2;
+        viewInflate2.setOnTouchListener(this);
+        if (this.bubble.getLayoutParams() == null) {
+            this.bubble.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        }
+        this.fullScreenLayer.addView(this.bubble);
+        // Starting 10dp to the left tucks the bubble partly off the edge.
+        int i2 = (int) (getResources().getDisplayMetrics().density * (-10.0f));
+        Point point = this.startPoint;
+        point.x = i2;
+        point.y = this.topMargin;
+        setBubblePosition(i2, point.y);
+        updateOverlayPosition();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.CONFIGURATION_CHANGED");
+        this.configReceiver = new ConfigReceiver(this, 1);
+        registerReceiver(this.configReceiver, intentFilter);
+        // Measuring by hand gives the bubble a width before the first layout pass.
+        // updateOverlayPosition uses that width for clamping.
+        this.fullScreenLayer.measure(View.MeasureSpec.makeMeasureSpec(getScreenWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(getUsableHeight(), 1073741824));
+        this.bubbleMeasuredWidth = this.bubble.getMeasuredWidth();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Set first so callbacks that run during teardown skip their window updates.
+        this.destroyed = true;
+        if (this.fullScreenLayer != null) {
+            Object systemService = getSystemService("window");
+            Objects.requireNonNull(systemService);
+            ((WindowManager) systemService).removeView(this.fullScreenLayer);
+            this.fullScreenLayer = null;
+        }
+        if (this.overlayContainer != null) {
+            Object systemService2 = getSystemService("window");
+            Objects.requireNonNull(systemService2);
+            ((WindowManager) systemService2).removeView(this.overlayContainer);
+            this.overlayContainer = null;
+        }
+        PositionAnimator positionAnimator = this.currentAnimation;
+        if (positionAnimator != null) {
+            positionAnimator.cancelAnimation();
+            this.currentAnimation = null;
+        }
+        ConfigReceiver configReceiver = this.configReceiver;
+        if (configReceiver != null) {
+            unregisterReceiver(configReceiver);
+            this.configReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        // Only the notification tap sends ACTION_OPEN. Starts from the activity just create the
+        // bubble.
+        if (intent != null && "ACTION_OPEN".equals(intent.getAction())) {
+            show();
+        }
+        return super.onStartCommand(intent, i, i2);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        EditText editText = this.input;
+        if (editText != null) {
+            updateStylishList(editText.getText().toString());
+        } else {
+            Checks.throwUninitialized("mInput");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Touches can still arrive after onDestroy has cleared the layer.
+        if (this.fullScreenLayer == null) {
+            return false;
+        }
+        // The full-screen layer takes over while touched, and the small window is hidden after 30
+        // ms.
+        this.fullScreenLayer.setVisibility(View.VISIBLE);
+        this.overlayContainer.postDelayed(new VisibilityRunnable(this, 1), 30L);
+        int action = motionEvent.getAction();
+        if (action != 0) {
+            if (action != 1) {
+                if (action == 2) {
+                    // The finger is kept at the bottom centre of the bubble.
+                    int rawX = (int) (motionEvent.getRawX() - (this.bubble.getWidth() / 2));
+                    int rawY = (int) (motionEvent.getRawY() - this.bubble.getHeight());
+                    if (this.handleView != null) {
+                        int screenWidth = getScreenWidth() / 2;
+                        int height = this.fullScreenLayer.getHeight();
+                        int bubbleHeight = this.bubbleHeight;
+                        int centerY = height - (bubbleHeight / 2);
+                        int i = (rawX - screenWidth) / 10;
+                        Point point = this.dragOffset;
+                        point.x = i;
+                        // The target may rise by at most an eighth of bubbleHeight above its
+                        // resting place.
+                        point.y = Math.max(bubbleHeight * -1 / 8, (rawY - centerY) / 10);
+                        if (this.dragEnabled) {
+                            this.handleView.setTranslationX(point.x);
+                            this.handleView.setTranslationY(point.y);
+                        }
+                        if (this.scaled && isInTrashZone(rawX, rawY) && !this.scaleAnimating) {
+                            Point pointComputeBubblePosition = computeBubblePosition();
+                            this.bubble.setTranslationX(pointComputeBubblePosition.x);
+                            this.bubble.setTranslationY(pointComputeBubblePosition.y);
+                        }
+                    }
+                    if (isInTrashZone(rawX, rawY)) {
+                        if (!this.scaled) {
+                            snapToEdge(null);
+                        }
+                    } else if (isInTrashZone(this.savedX, this.savedY) && !this.closing) {
+                        this.scaled = false;
+                        PositionAnimator positionAnimator = this.currentAnimation;
+                        if (positionAnimator != null) {
+                            positionAnimator.cancelAnimation();
+                        }
+                        this.currentAnimation = new PositionAnimator(this, rawX, rawY);
+                        PositionAnimator positionAnimator2 = this.currentAnimation;
+                        positionAnimator2.durationMs = 50L;
+                        positionAnimator2.interpolator = new LinearInterpolator();
+                        PositionAnimator positionAnimator3 = this.currentAnimation;
+                        positionAnimator3.endAction = new ShowViewAction(this, 1);
+                        positionAnimator3.animateToTarget();
+                        this.closing = true;
+                        View view2 = this.badgeView;
+                        if (view2 != null) {
+                            view2.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
+                        }
+                    } else {
+                        if (this.scaled) {
+                            View view3 = this.badgeView;
+                            if (view3 != null) {
+                                view3.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
+                            }
+                            this.scaled = false;
+                        }
+                        if (!this.closing && this.moved) {
+                            PositionAnimator positionAnimator4 = this.currentAnimation;
+                            if (positionAnimator4 != null) {
+                                positionAnimator4.cancelAnimation();
+                            }
+                            setBubblePosition(rawX, rawY);
+                            this.skipVibrate = false;
+                        }
+                    }
+                    float rawX2 = motionEvent.getRawX() - this.lastX;
+                    float rawY2 = motionEvent.getRawY() - this.lastY;
+                    this.xDeltas.add(Float.valueOf(rawX2));
+                    this.yDeltas.add(Float.valueOf(rawY2));
+                    this.lastX = motionEvent.getRawX();
+                    this.lastY = motionEvent.getRawY();
+                    // Once the drag passes touchSlop, moved stays true until the next down event.
+                    this.moved = this.moved || Math.abs(motionEvent.getRawX() - this.downX) > ((float) this.touchSlop) || Math.abs(motionEvent.getRawY() - this.downY) > ((float) this.touchSlop);
+                    if (this.moved) {
+                        hide2(false, false);
+                        if (!this.menuOpen) {
+                            this.menuOpen = true;
+                            // The menu is inflated on first use only and then reused by changing
+                            // its visibility.
+                            if (this.menuLayout == null) {
+                                this.menuLayout = new FrameLayout(getContext());
+                                View.inflate(getContext(), 2131558467, this.menuLayout);
+                                this.badgeView = this.menuLayout.findViewById(R.id.btn_clpb);
+                                this.handleView = this.menuLayout.findViewById(R.id.input_container);
+                                this.menuOverlay = this.menuLayout.findViewById(R.id.fill);
+                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                                layoutParams.gravity = 80;
+                                this.fullScreenLayer.addView(this.menuLayout, layoutParams);
+                            } else {
+                                this.menuLayout.setVisibility(View.VISIBLE);
+                            }
+                            // Dragging into the trash is disabled until the slide-in animation's
+                            // listener turns it back on.
+                            this.dragEnabled = false;
+                            this.menuOverlay.setAlpha(0.0f);
+                            this.menuOverlay.animate().alpha(1.0f);
+                            this.handleView.setTranslationX(0.0f);
+                            this.handleView.setTranslationY(this.slideDistance);
+                            ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);
+                            valueAnimatorOfInt.addUpdateListener(new AnimationUpdateHandler(0, this));
+                            valueAnimatorOfInt.addListener(new ShowViewAction(this, 2));
+                            valueAnimatorOfInt.start();
+                            // The event is consumed without a position update while the menu
+                            // opens.
+                            return true;
+                        }
+                    }
+                }
+            } else {
+                this.closing = false;
+                PositionAnimator positionAnimator5 = this.currentAnimation;
+                if (positionAnimator5 != null) {
+                    positionAnimator5.cancelAnimation();
+                }
+                // After a drag the animator is built without a target, so its end point comes from
+                // PositionAnimator. A tap toggles the open state instead.
+                if (this.moved) {
+                    this.currentAnimation = new PositionAnimator(this);
+                    this.currentAnimation.animateToTarget();
+                } else if (this.shown) {
+                    hide2(true, false);
+                } else {
+                    show();
+                }
+                if (this.scaled) {
+                    // dismissPending keeps repeated releases from starting the dismissal twice.
+                    if (!this.dismissPending) {
+                        this.dismissPending = true;
+                        this.skipVibrate = true;
+                        snapToEdge(new ShowViewAction(this, 4));
+                    }
+                } else {
+                    hideMenu(false);
+                    this.bubble.setScaleX(1.0f);
+                    this.bubble.setScaleY(1.0f);
+                }
+            }
+        } else {
+            this.lastX = motionEvent.getRawX();
+            this.downX = motionEvent.getRawX();
+            this.lastY = motionEvent.getRawY();
+            this.downY = motionEvent.getRawY();
+            this.moved = false;
+            // New lists each gesture, so velocity is based only on the current drag.
+            this.xDeltas = new BoundedList();
+            this.yDeltas = new BoundedList();
+            this.bubble.setScaleX(0.92f);
+            this.bubble.setScaleY(0.92f);
+            PositionAnimator positionAnimator6 = this.currentAnimation;
+            if (positionAnimator6 != null) {
+                positionAnimator6.cancelAnimation();
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Opens the panel by moving the bubble to the close position. The view swap runs every time,
+     * but state changes are skipped while already shown or closing.
+     */
+    public final void show() {
+        if (this.fullScreenLayer.getVisibility() == View.GONE) {
+            this.fullScreenLayer.setVisibility(View.VISIBLE);
+            this.overlayContainer.setVisibility(View.INVISIBLE);
+        }
+        if (this.shown || this.closing) {
+            return;
+        }
+        this.shown = true;
+        Point pointComputeClosePosition = computeClosePosition();
+        PositionAnimator positionAnimator = new PositionAnimator(this, pointComputeClosePosition.x, pointComputeClosePosition.y);
+        this.currentAnimation = positionAnimator;
+        positionAnimator.endAction = new ShowViewAction(this, 5);
+        positionAnimator.animateToTarget();
+        this.fullScreenLayer.setOnTouchListener(new TouchHandler(0, this));
+        this.closeDialogReceiver = new ConfigReceiver(this, 0);
+        // Registered only from API 26, yet hide2 unregisters whenever the field is set.
+        if (Build.VERSION.SDK_INT >= 26) {
+            PlatformCompat.registerConfigReceiver(getContext(), this.closeDialogReceiver, new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+        }
+    }
+}

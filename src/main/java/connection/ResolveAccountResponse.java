@@ -1,0 +1,91 @@
+package connection;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.A1_2;
+
+import creator.ParcelCreator;
+import parcelable.SafeParcelableBase;
+import result.ConnectionStatus;
+
+public final class ResolveAccountResponse extends SafeParcelableBase {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ParcelCreator(10);
+    public final int version;
+    public final IBinder accountAccessor;
+    public final ConnectionStatus connectionResult;
+    public final boolean saveDefaultAccount;
+    public final boolean fromCrossClient;
+
+    public ResolveAccountResponse(int version, IBinder iBinder, ConnectionStatus connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
+        this.version = version;
+        this.accountAccessor = iBinder;
+        this.connectionResult = connectionResult;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.fromCrossClient = fromCrossClient;
+    }
+
+    /**
+     * Equality compares the connection result and the accessor derived from each binder. The
+     * version and the two booleans are ignored. A non-null argument is never equal, and a null
+     * argument gives false.
+     */
+    public final boolean equals(Object obj) {
+        if (obj != null) {
+            if (this != obj) {
+                if (!(obj instanceof ResolveAccountResponse)) {
+                    return false;
+                }
+                ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) obj;
+                // This dereferences connectionResult without a null check, so a response built
+                // with a null result throws here.
+                if (!this.connectionResult.equals(resolveAccountResponse.connectionResult)) {
+                    return false;
+                }
+                AccountAccessor otherAccessor = null;
+                IBinder ownBinder = this.accountAccessor;
+                AccountAccessor ownAccessor;
+                // When the binder is local, the in-process accessor is used. Otherwise the binder
+                // is wrapped in a new RemoteProxy, so the equality check below relies on how
+                // RemoteProxy defines equals.
+                if (ownBinder == null) {
+                    ownAccessor = null;
+                } else {
+                    int flags = AccountAccessorStub.DEFAULT_FLAGS;
+                    IInterface queryLocalInterface = ownBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    ownAccessor = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface
+                            : new RemoteProxy(ownBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
+                }
+                IBinder otherBinder = resolveAccountResponse.accountAccessor;
+                if (otherBinder != null) {
+                    int flags = AccountAccessorStub.DEFAULT_FLAGS;
+                    IInterface queryLocalInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    otherAccessor = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface
+                            : new RemoteProxy(otherBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
+                }
+                if (!Validation.equal(ownAccessor, otherAccessor)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The two booleans go out as four-byte ints, 1 or 0. The binder goes out as field 2 and
+        // the result as field 3. The reader expects this numbering.
+        int header = A1_2.v(parcel, 20293);
+        A1_2.y(parcel, 1, 4);
+        parcel.writeInt(this.version);
+        A1_2.p(parcel, 2, this.accountAccessor);
+        A1_2.q(parcel, 3, this.connectionResult, flags);
+        A1_2.y(parcel, 4, 4);
+        parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
+        A1_2.y(parcel, 5, 4);
+        parcel.writeInt(this.fromCrossClient ? 1 : 0);
+        A1_2.x(parcel, header);
+    }
+}

@@ -1,0 +1,41 @@
+package connection;
+
+import java.util.Arrays;
+
+import options.ClientOptions;
+
+public final class TokenKey implements ClientOptions {
+    /**
+     * A constant indicating an empty key.
+     */
+    public static final TokenKey EMPTY = new TokenKey((String) null);
+    public final String scope;
+
+    public TokenKey(String str) {
+        this.scope = str;
+    }
+
+    /**
+     * Two keys are equal when their scopes are equal, and a null scope equals only another null
+     * scope, so EMPTY matches any key built from null.
+     */
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof TokenKey)) {
+            return false;
+        }
+        return Validation.equal(this.scope, ((TokenKey) obj).scope);
+    }
+
+    /**
+     * This hashes the same single field that equals compares, so equal keys always land in the
+     * same bucket.
+     */
+    public final int hashCode() {
+        Object[] objArr = new Object[1];
+        objArr[0] = this.scope;
+        return Arrays.hashCode(objArr);
+    }
+}

@@ -1,0 +1,72 @@
+package review;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.xp.fancy.text.generator.activities.MainActivity;
+
+import callbacks.ErrorCallback;
+import callbacks.ReviewCallback;
+import common.NoResult;
+import functions.Producer;
+import inapp.PendingReviewTicket;
+import inapp.ReviewResultReceiver;
+import inapp.ReviewTicket;
+import intrinsics.Checks;
+import presenter.ArtPresenter;
+import rating.ReviewSession;
+
+public final class ReviewFlowTask implements Producer {
+    public final ReviewSession launcher;
+    public final ReviewCallback completer;
+    public final ErrorCallback resultHandler;
+
+    public ReviewFlowTask(ReviewSession launcher, ReviewCallback completer, ErrorCallback resultHandler) {
+        this.launcher = launcher;
+        this.completer = completer;
+        this.resultHandler = resultHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReviewResultHandler handler = new ReviewResultHandler(completer, resultHandler);
+        ReviewSession session = launcher;
+        ReviewTicket ticket = (ReviewTicket) session.reviewInfo;
+        if (ticket != null) {
+            ArtPresenter presenter = (ArtPresenter) session.manager;
+            MainActivity activity = (MainActivity) session.activity;
+            presenter.getClass();
+            Task task;
+            if (((PendingReviewTicket) ticket).isNoOp) {
+                task = Tasks.forResult(null);
+            } else {
+                // The wrapper activity receives the confirmation intent, the current system UI
+                // flags and a result receiver. The receiver completes the task on the presenter's
+                // handler.
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", ((PendingReviewTicket) ticket).pendingIntent);
+                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) presenter.handler, taskCompletionSource));
+                activity.startActivity(intent);
+                task = taskCompletionSource.getTask();
+            }
+            Checks.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
+            // addOnCompleteListener returns the task itself, so this failure branch runs only if
+            // that call ever returns null.
+            if (task.addOnCompleteListener(new StylishFragment(0, session, handler)) == null) {
+                Log.w("InAppRate", "ReviewInfo is null. Call requestReviewInfo first.");
+                handler.invoke(Boolean.FALSE);
+            }
+        } else {
+            Log.w("InAppRate", "ReviewInfo is null. Call requestReviewInfo first.");
+            handler.invoke(Boolean.FALSE);
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package review;
+
+import android.content.Context;
+
+import com.xp.fancy.text.generator.activities.MainActivity;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import async.WaitHandle;
+import async.Waiter;
+import callbacks.ErrorCallback;
+import callbacks.ReviewCallback;
+import collect.ListUtils;
+import common.NoResult;
+import datastore.MigrationConstants;
+import datastore.PreferencesMigration;
+import functions.Mapper;
+import intrinsics.Checks;
+import migration.KeyMigration;
+import migration.MigrationDefaults;
+import migration.MigrationTask;
+import prefs.MutablePrefs;
+import prefs.PrefKey;
+import settings.PreferencesDelegate;
+import usage.UsageTracker;
+
+public final class ReviewResultHandler implements Mapper {
+    public final int kind;
+    public final Object payload;
+
+    @Override
+    public final Object invoke(Object o) {
+        // The kind chooses how both the payload and the argument are cast. A mismatched pair
+        // throws ClassCastException.
+        int kind = this.kind;
+        NoResult result = NoResult.INSTANCE;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    ErrorCallback handler = (ErrorCallback) payload;
+                    // True means success, and nothing further happens. False reports a "Review
+                    // flow failed" exception to the error callback.
+                    if ((Boolean) o) {
+                        int flags = MainActivity.flags;
+                    } else {
+                        handler.invoke(new Exception("Review flow failed"));
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    PreferencesDelegate delegate = (PreferencesDelegate) payload;
+                    Context context = (Context) o;
+                    Checks.checkNotNullParameter(context, "it");
+                    String fileName = delegate.fileName;
+                    // This builds the preference migration from the delegate's file name. The keys
+                    // to migrate and the full key set are both shared constants.
+                    LinkedHashSet keysToMigrate = MigrationDefaults.keysToMigrate;
+                    Checks.checkNotNullParameter(fileName, "sharedPreferencesName");
+                    Checks.checkNotNullParameter(keysToMigrate, "keysToMigrate");
+                    KeyMigration keyMigration = new KeyMigration(keysToMigrate, null);
+                    MigrationTask migrationTask = new MigrationTask(3, null);
+                    LinkedHashSet allKeys = MigrationConstants.allKeys;
+                    return ListUtils.listOf(new PreferencesMigration(context, fileName, allKeys, keyMigration, migrationTask));
+                }
+            case 2:
+                {
+                    UsageTracker tracker = (UsageTracker) payload;
+                    MutablePrefs prefs = (MutablePrefs) o;
+                    PrefKey countKey = UsageTracker.COUNT_KEY;
+                    long count = 0L;
+                    // For each day-set preference, a set is kept only if it contains today. That
+                    // set is reduced to just today and counted, and every other set is removed.
+                    // For example, with three sets where two contain today, the count becomes 2.
+                    for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                        if (entry.getValue() instanceof Set) {
+                            PrefKey key = (PrefKey) entry.getKey();
+                            Set value = (Set) entry.getValue();
+                            String today = tracker.formatDay(System.currentTimeMillis());
+                            if (value.contains(today)) {
+                                Object[] items = {today};
+                                HashSet set = new HashSet<>(1);
+                                Object item = items[0];
+                                Objects.requireNonNull(item);
+                                // A fresh one-element set can never reject its single item, so the
+                                // duplicate branch cannot run here.
+                                if (!set.add(item)) {
+                                    String message = "duplicate element: " + item;
+                                    throw new IllegalArgumentException(message);
+                                }
+                                prefs.set(key, Collections.unmodifiableSet(set));
+                                count += 1L;
+                                continue;
+                            }
+                            prefs.remove(key);
+                        }
+                    }
+                    // A zero count deletes the counter key instead of storing 0.
+                    if (count == 0L) {
+                        prefs.remove(countKey);
+                    } else {
+                        prefs.set(countKey, count);
+                    }
+                    return null;
+                }
+            default:
+                {
+                    // The throwable is ignored, and the waiter is completed with null whether or
+                    // not an error occurred.
+                    Waiter waiter = (Waiter) payload;
+                    Throwable error = (Throwable) o;
+                    waiter.complete(null);
+                    return result;
+                }
+        }
+    }
+
+    public ReviewResultHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Only the error callback is kept. The review callback is dropped, and success is handled as a
+     * no-op.
+     */
+    public ReviewResultHandler(ReviewCallback handler, ErrorCallback completer) {
+        this.kind = 0;
+        this.payload = completer;
+    }
+
+    public ReviewResultHandler(Waiter waiter, WaitHandle waitHandle) {
+        this.kind = 3;
+        this.payload = waiter;
+    }
+}

@@ -1,0 +1,64 @@
+package review;
+
+import app.clipboard.PageAdapter;
+
+import app.fontstyle.SymbolsFragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.Checks;
+
+/**
+ * Copies the typed text into SymbolsFragment's static DIGITS and into the adapter's query, then
+ * refreshes the list.
+ */
+public final class TextInputWatcher implements TextWatcher {
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Checks.checkNotNull(editable, "editable");
+
+        // Android calls this after onTextChanged, so once an edit finishes DIGITS holds
+        // "0123456789", while the adapter query keeps the typed text.
+        SymbolsFragment.DIGITS = "0123456789";
+        RecyclerView.Adapter adapter = SymbolsFragment.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Checks.checkNotNull(charSequence, "charSequence");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Checks.checkNotNull(charSequence, "charSequence");
+        // An empty field sets the query to a single space, not an empty string.
+        if (charSequence.length() == 0) {
+            SymbolsFragment.DIGITS = " ";
+            PageAdapter pageAdapter = SymbolsFragment.adapter;
+            if (pageAdapter != null) {
+                pageAdapter.query = " ";
+                pageAdapter.notifyDataSetChanged();
+            }
+            RecyclerView.Adapter recyclerAdapter = SymbolsFragment.adapter;
+            if (recyclerAdapter != null) {
+                recyclerAdapter.notifyDataSetChanged();
+            }
+        } else if (charSequence.length() > 0) {
+            String text = charSequence.toString();
+            Checks.checkNotNull(text, "<set-?>");
+            // Non-empty text is stored as typed, without trimming.
+            SymbolsFragment.DIGITS = text;
+            PageAdapter currentAdapter = SymbolsFragment.adapter;
+            if (currentAdapter != null) {
+                currentAdapter.query = text;
+                currentAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

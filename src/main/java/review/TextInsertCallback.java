@@ -1,0 +1,34 @@
+package review;
+
+import android.widget.EditText;
+
+import listener.TextInsertListener;
+
+public final class TextInsertCallback implements TextInsertListener {
+    public final int mode;
+    public final EditText editText;
+
+    public TextInsertCallback(EditText editText, int mode) {
+        this.mode = mode;
+        this.editText = editText;
+    }
+
+    @Override
+    public final void onTextSelected(String str) {
+        // Both modes behave identically. They insert at the selection start, so a selected range
+        // is not replaced. If there is no selection, getSelectionStart returns -1 and the insert
+        // would fail.
+        switch (mode) {
+            case 0:
+                EditText editText = this.editText;
+                int selectionStart = editText.getSelectionStart();
+                editText.getText().insert(selectionStart, str);
+                return;
+            default:
+                EditText editText2 = this.editText;
+                int selectionStart2 = editText2.getSelectionStart();
+                editText2.getText().insert(selectionStart2, str);
+                return;
+        }
+    }
+}
