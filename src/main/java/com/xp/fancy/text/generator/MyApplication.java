@@ -15,7 +15,6 @@ import com.applovin.impl.sdk.ad.g_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
-import appcompat.NightModeSwitch;
 
 public final class MyApplication extends Application {
     public static final int DEFAULT_FLAG = 0;
@@ -27,7 +26,7 @@ public final class MyApplication extends Application {
         Context context1 = context;
         Checks.checkNotNullParameter(context1, "base");
         try {
-            String language = context1.getSharedPreferences("AppSettings", Context.MODE_PRIVATE)
+            String language = context1.getSharedPreferences("language_prefs", Context.MODE_PRIVATE)
                     .getString("app_language", "en");
             // Guards against a null stored under the key, so applyLanguage always gets a language
             // tag and falls back to "en".
@@ -71,16 +70,16 @@ public final class MyApplication extends Application {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        // These preferences are separate from "AppSettings", which attachBaseContext reads for the
+        // These preferences are separate from "language_prefs", which attachBaseContext reads for the
         // language, so the two settings live in different files.
         SharedPreferences prefs = this.getSharedPreferences(settingsPrefsName, MODE_PRIVATE);
         boolean isNightModeOn = prefs.getBoolean(nightModeKey, false);
         // Night mode is forced to yes or no and never follows the system; a missing key means day
         // mode.
         if (isNightModeOn) {
-            NightModeSwitch.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            NightModeSwitch.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }
