@@ -4,13 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.y1_2;
-
-import java.util.WeakHashMap;
-
-import compat.ViewRegistry;
-import visibility.ViewAccess;
-
 /**
  * Animator listener that updates a view's visibility or layer type around an animation.
  */
@@ -50,8 +43,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 }
                 return;
             default:
-                y1_2 impl = ViewAccess.impl;
-                impl.z(view, 1.0f);
+                view.setTransitionAlpha(1.0f);
                 if (this.visible) {
                     view.setLayerType(0, null);
                     return;
@@ -71,7 +63,6 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 }
                 return;
             default:
-                WeakHashMap weakHashMap = ViewRegistry.viewMap;
                 // A hardware layer (2) is added only for overlapping content that has no layer
                 // yet. The flag ensures the end callback removes only a layer this listener added.
                 if (view.hasOverlappingRendering() && view.getLayerType() == 0) {

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
-import parcelable.SafeParcelableBase;
 
-public final class AccountRequest extends SafeParcelableBase {
+public final class AccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelCreator(9);
     public final int version;
 
@@ -30,15 +30,13 @@ public final class AccountRequest extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The field numbers 1 to 4 and their order make up the wire layout that the matching
         // creator reads, so changing either breaks decoding.
-        int header = A1_2.v(parcel, 20293);
-        A1_2.y(parcel, 1, 4);
-        parcel.writeInt(this.version);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // The account and the sign-in account are written as nested parcelables with the caller's
         // flags. The ints go through fixed four-byte field headers.
-        A1_2.q(parcel, 2, this.account, flags);
-        A1_2.y(parcel, 3, 4);
-        parcel.writeInt(this.sessionId);
-        A1_2.q(parcel, 4, this.signInAccount, flags);
-        A1_2.x(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.sessionId);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.GetServiceRequest;
+
 import creator.ParcelCreator;
 
 /**
@@ -25,7 +27,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
      * Transaction code 46 selects the broker method. Both parcels are recycled even if the call
      * throws.
      */
-    public final void getService(BrokerCallbacks callbacks, ServiceRequest request) {
+    public final void getService(BrokerCallbacks callbacks, GetServiceRequest request) {
         try {
             Parcel obtain = Parcel.obtain();
             Parcel obtain2 = Parcel.obtain();

@@ -2,14 +2,14 @@ package connection;
 
 import android.os.IInterface;
 
-import remote.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * This binder interface exposes an account accessor handle and a session id.
  */
 public interface IResultProvider extends IInterface {
 
-    ObjectHandle getAccountAccessor();
+    IObjectWrapper getAccountAccessor();
 
     int getSessionId();
 }

@@ -3,17 +3,17 @@ package connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
 import creator.ParcelCreator;
-import parcelable.SafeParcelableBase;
 
 /**
  * Parcelable holding a version code and a list.
  */
-public final class ListParcel extends SafeParcelableBase {
+public final class ListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListParcel> CREATOR = new ParcelCreator(7);
 
     /**
@@ -32,12 +32,11 @@ public final class ListParcel extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value returned by the opening call must be handed back unchanged to the
         // closing call, which completes the object's length prefix.
-        int header = A1_2.v(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is a fixed four-byte int, so its field header carries the size 4 before the raw
         // value is written.
-        A1_2.y(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        A1_2.t(parcel, 2, this.resultList);
-        A1_2.x(parcel, header);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.resultList, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

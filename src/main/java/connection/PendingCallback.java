@@ -2,7 +2,7 @@ package connection;
 
 import android.os.Bundle;
 
-import result.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * A base class to manage listeners of pending results.
@@ -44,7 +44,7 @@ public abstract class PendingCallback {
         }
     }
 
-    public abstract void onResult(ConnectionStatus status);
+    public abstract void onResult(ConnectionResult status);
 
     public abstract boolean checkReady();
 }

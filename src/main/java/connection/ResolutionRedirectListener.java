@@ -23,7 +23,7 @@ public final class ResolutionRedirectListener implements DialogInterface.OnClick
     }
 
     /**
-     * Mode 0 treats the host as a GoogleApiActivity, and any other mode casts it to g_2. A null
+     * Mode 0 treats the host as a GoogleApiActivity, and any other mode casts it to LifecycleFragment. A null
      * intent starts nothing. Both paths use request code 2.
      */
     public final void resolve() {
@@ -39,7 +39,7 @@ public final class ResolutionRedirectListener implements DialogInterface.OnClick
             default:
                 intent = this.intent;
                 if (intent != null) {
-                    ((com.google.android.gms.common.api.internal.g_2) this.host).startActivityForResult(intent, 2);
+                    ((com.google.android.gms.common.api.internal.LifecycleFragment) this.host).startActivityForResult(intent, 2);
                     return;
                 }
                 return;

@@ -1,17 +1,18 @@
 package connection;
 
-import result.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Thrown with a {@link ConnectionStatus} that carries a resolution.
+ * Thrown with a {@link ConnectionResult} that carries a resolution.
  */
 public final class ResolvableException extends Exception {
-    public final ConnectionStatus resolution;
+    public final ConnectionResult resolution;
 
-    public ResolvableException(ConnectionStatus status) {
+    public ResolvableException(ConnectionResult status) {
         // The status must carry both a non-zero error code and a resolution. Otherwise
         // construction fails in the argument check.
-        Validation.checkArgument("ResolvableConnectionException can only be created with a connection result containing a resolution.", status.errorCode != 0 && status.resolution != null);
+        Preconditions.checkArgument(status.getErrorCode() != 0 && status.getResolution() != null, "ResolvableConnectionException can only be created with a connection result containing a resolution.");
         this.resolution = status;
     }
 }

@@ -5,21 +5,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
-import parcelable.SafeParcelableBase;
-import result.ConnectionStatus;
 
-public final class ResolveAccountResponse extends SafeParcelableBase {
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ParcelCreator(10);
     public final int version;
     public final IBinder accountAccessor;
-    public final ConnectionStatus connectionResult;
+    public final ConnectionResult connectionResult;
     public final boolean saveDefaultAccount;
     public final boolean fromCrossClient;
 
-    public ResolveAccountResponse(int version, IBinder iBinder, ConnectionStatus connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
+    public ResolveAccountResponse(int version, IBinder iBinder, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
         this.version = version;
         this.accountAccessor = iBinder;
         this.connectionResult = connectionResult;
@@ -53,19 +54,19 @@ public final class ResolveAccountResponse extends SafeParcelableBase {
                 if (ownBinder == null) {
                     ownAccessor = null;
                 } else {
-                    int flags = AccountAccessorStub.DEFAULT_FLAGS;
+                    int flags = StubBase.DEFAULT_FLAGS;
                     IInterface queryLocalInterface = ownBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                     ownAccessor = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface
                             : new RemoteProxy(ownBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                 }
                 IBinder otherBinder = resolveAccountResponse.accountAccessor;
                 if (otherBinder != null) {
-                    int flags = AccountAccessorStub.DEFAULT_FLAGS;
+                    int flags = StubBase.DEFAULT_FLAGS;
                     IInterface queryLocalInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                     otherAccessor = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface
                             : new RemoteProxy(otherBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                 }
-                if (!Validation.equal(ownAccessor, otherAccessor)) {
+                if (!Objects.equal(ownAccessor, otherAccessor)) {
                     return false;
                 }
             }
@@ -77,15 +78,12 @@ public final class ResolveAccountResponse extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The two booleans go out as four-byte ints, 1 or 0. The binder goes out as field 2 and
         // the result as field 3. The reader expects this numbering.
-        int header = A1_2.v(parcel, 20293);
-        A1_2.y(parcel, 1, 4);
-        parcel.writeInt(this.version);
-        A1_2.p(parcel, 2, this.accountAccessor);
-        A1_2.q(parcel, 3, this.connectionResult, flags);
-        A1_2.y(parcel, 4, 4);
-        parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
-        A1_2.y(parcel, 5, 4);
-        parcel.writeInt(this.fromCrossClient ? 1 : 0);
-        A1_2.x(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessor, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromCrossClient);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -2,9 +2,10 @@ package connection;
 
 import java.util.Arrays;
 
-import options.ClientOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-public final class TokenKey implements ClientOptions {
+public final class TokenKey implements Api.ApiOptions {
     /**
      * A constant indicating an empty key.
      */
@@ -26,7 +27,7 @@ public final class TokenKey implements ClientOptions {
         if (!(obj instanceof TokenKey)) {
             return false;
         }
-        return Validation.equal(this.scope, ((TokenKey) obj).scope);
+        return Objects.equal(this.scope, ((TokenKey) obj).scope);
     }
 
     /**

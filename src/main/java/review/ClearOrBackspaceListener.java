@@ -3,7 +3,7 @@ package review;
 import android.view.View;
 import android.widget.EditText;
 
-import intrinsics.Checks;
+import util.Checks;
 
 public final class ClearOrBackspaceListener implements View.OnClickListener {
     public final EditText editText;

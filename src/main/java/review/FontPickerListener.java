@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clipboard.StylishAdapter;
-import intrinsics.Checks;
+import util.Checks;
 import presenter.ArtPresenter;
 
 public final class FontPickerListener implements RadioGroup.OnCheckedChangeListener {

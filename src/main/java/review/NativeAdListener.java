@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import intrinsics.Checks;
+import util.Checks;
 
 public final class NativeAdListener extends MaxNativeAdListener {
     public final ViewGroup container;

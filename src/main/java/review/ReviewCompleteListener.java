@@ -7,8 +7,8 @@ import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 
-import binding.ActivityHolder;
-import binding.FancyFontBinding;
+import rating.ReviewSession;
+import holders.Container;
 import app.click.ExecutorsResultMapper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -18,17 +18,17 @@ import com.xp.fancy.text.generator.activities.MainActivity;
 
 import platform.VersionInfo;
 import registry.ComponentSpec;
-import registry.InstanceFactory;
+import components.Factory;
 import util.Checks;
 
 /**
- * One object serves two roles: run() branches on kind, while onComplete() ignores kind and always
+ * One object serves two roles: create() branches on kind, while onComplete() ignores kind and always
  * treats arg as an ActivityHolder and state as a ReviewResultHandler.
  */
-public final class ReviewCompleteListener implements OnCompleteListener, InstanceFactory {
+public final class ReviewCompleteListener implements OnCompleteListener, Factory {
 
     /**
-     * Selects the run() branch; it is fixed at construction, so arg and state must match what that
+     * Selects the create() branch; it is fixed at construction, so arg and state must match what that
      * branch casts them to.
      */
     public final int kind;
@@ -44,7 +44,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Instanc
 
     // Kind 1 builds a version entry for the given name; any other kind runs the wrapped factory inside a trace section.
     @Override
-    public Object run(FancyFontBinding binding) {
+    public Object create(Container binding) {
         switch (kind) {
             case 1:
                 String name = (String) arg;
@@ -53,7 +53,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Instanc
                 String value;
                 // The index picks which value is reported; every branch leaves value non-null,
                 // falling back to an empty string.
-                switch (executorsResultMapper.index) {
+                switch (executorsResultMapper.kind) {
                     case 9:
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // A missing ApplicationInfo gives an empty string instead of throwing.
@@ -85,7 +85,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Instanc
                 // factory throws.
                 try {
                     Trace.beginSection(sectionName);
-                    return component.factory.run(binding);
+                    return component.factory.create(binding);
                 } finally {
                     Trace.endSection();
                 }
@@ -95,7 +95,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Instanc
 
     @Override
     public void onComplete(Task task) {
-        ActivityHolder holder = (ActivityHolder) arg;
+        ReviewSession holder = (ReviewSession) arg;
         ReviewResultHandler handler = (ReviewResultHandler) state;
 
         // The task must not be null before it is asked for its success.
@@ -119,6 +119,6 @@ public final class ReviewCompleteListener implements OnCompleteListener, Instanc
 
         // The handler is told the result whether or not the flow succeeded; only a success touches
         // preferences.
-        handler.onResult(isSuccessful);
+        handler.invoke(isSuccessful);
     }
 }

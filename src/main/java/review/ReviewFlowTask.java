@@ -12,16 +12,16 @@ import com.xp.fancy.text.generator.activities.MainActivity;
 
 import callbacks.ErrorCallback;
 import callbacks.ReviewCallback;
-import common.NoResult;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import inapp.PendingReviewTicket;
 import inapp.ReviewResultReceiver;
 import inapp.ReviewTicket;
-import intrinsics.Checks;
+import util.Checks;
 import presenter.ArtPresenter;
 import rating.ReviewSession;
 
-public final class ReviewFlowTask implements Producer {
+public final class ReviewFlowTask implements Function0 {
     public final ReviewSession launcher;
     public final ReviewCallback completer;
     public final ErrorCallback resultHandler;
@@ -59,7 +59,7 @@ public final class ReviewFlowTask implements Producer {
             Checks.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
             // addOnCompleteListener returns the task itself, so this failure branch runs only if
             // that call ever returns null.
-            if (task.addOnCompleteListener(new StylishFragment(0, session, handler)) == null) {
+            if (task.addOnCompleteListener(new ReviewCompleteListener(0, session, handler)) == null) {
                 Log.w("InAppRate", "ReviewInfo is null. Call requestReviewInfo first.");
                 handler.invoke(Boolean.FALSE);
             }
@@ -67,6 +67,6 @@ public final class ReviewFlowTask implements Producer {
             Log.w("InAppRate", "ReviewInfo is null. Call requestReviewInfo first.");
             handler.invoke(Boolean.FALSE);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import callbacks.ErrorCallback;
 import inapp.ReviewTicket;
-import intrinsics.Checks;
+import util.Checks;
 import rating.ReviewSession;
 
 public final class ReviewInfoListener implements OnCompleteListener, k2_2.a_2 {

@@ -15,12 +15,12 @@ import async.WaitHandle;
 import async.Waiter;
 import callbacks.ErrorCallback;
 import callbacks.ReviewCallback;
-import collect.ListUtils;
-import common.NoResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import datastore.MigrationConstants;
 import datastore.PreferencesMigration;
-import functions.Mapper;
-import intrinsics.Checks;
+import kotlin.jvm.functions.Function1;
+import util.Checks;
 import migration.KeyMigration;
 import migration.MigrationDefaults;
 import migration.MigrationTask;
@@ -29,7 +29,7 @@ import prefs.PrefKey;
 import settings.PreferencesDelegate;
 import usage.UsageTracker;
 
-public final class ReviewResultHandler implements Mapper {
+public final class ReviewResultHandler implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -38,7 +38,7 @@ public final class ReviewResultHandler implements Mapper {
         // The kind chooses how both the payload and the argument are cast. A mismatched pair
         // throws ClassCastException.
         int kind = this.kind;
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class ReviewResultHandler implements Mapper {
                     // True means success, and nothing further happens. False reports a "Review
                     // flow failed" exception to the error callback.
                     if ((Boolean) o) {
-                        int flags = MainActivity.flags;
+                        int flags = MainActivity.DEFAULT_FLAG;
                     } else {
                         handler.invoke(new Exception("Review flow failed"));
                     }
@@ -67,7 +67,7 @@ public final class ReviewResultHandler implements Mapper {
                     KeyMigration keyMigration = new KeyMigration(keysToMigrate, null);
                     MigrationTask migrationTask = new MigrationTask(3, null);
                     LinkedHashSet allKeys = MigrationConstants.allKeys;
-                    return ListUtils.listOf(new PreferencesMigration(context, fileName, allKeys, keyMigration, migrationTask));
+                    return CollectionsKt.listOf(new PreferencesMigration(context, fileName, allKeys, keyMigration, migrationTask));
                 }
             case 2:
                 {

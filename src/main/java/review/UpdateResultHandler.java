@@ -4,20 +4,20 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import appupdate.ListenerRegistry;
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import appupdate.UpdateManager;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.xp.fancy.text.generator.utils.InAppUpdate;
 
-import core.Done;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 only resumes an in-progress update; any other kind stores the info and then picks an
  * update mode.
  */
-public final class UpdateResultHandler implements Callback {
+public final class UpdateResultHandler implements Function1 {
     public final int kind;
 
     public final InAppUpdate updateManager;
@@ -32,19 +32,19 @@ public final class UpdateResultHandler implements Callback {
     public final Object invoke(Object result) {
         switch (kind) {
             case 0:
-                UpdateInfo current = (UpdateInfo) result;
+                AppUpdateInfo current = (AppUpdateInfo) result;
                 // Availability 3 is the in-progress state, the same one the other branch logs as
                 // "Update in progress".
-                if (current.availability == 3) {
+                if (current.updateAvailability() == 3) {
                     updateManager.resumeUpdate(current);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             default:
-        UpdateInfo info = (UpdateInfo) result;
+        AppUpdateInfo info = (AppUpdateInfo) result;
         // The info is saved on the manager before branching, so later calls see the latest fetch
         // even when nothing is started.
         updateManager.updateInfo = info;
-        int status = info.availability;
+        int status = info.updateAvailability();
         if (status != 1) {
             if (status != 2) {
                 if (status != 3) {
@@ -57,10 +57,10 @@ public final class UpdateResultHandler implements Callback {
                 Log.d("InAppUpdate", "Update available");
 
                 // Check update priority and staleness
-                Integer stalenessValue = info.stalenessDays;
+                Integer stalenessValue = info.clientVersionStalenessDays();
                 // A null staleness counts as 0 days, so only priority can trigger an update then.
                 int staleDays = stalenessValue != null ? stalenessValue.intValue() : 0;
-                int priority = info.priority;
+                int priority = info.updatePriority();
 
                 Log.d("InAppUpdate", "Update staleness: " + staleDays + " days, priority: " + priority);
 
@@ -73,11 +73,11 @@ public final class UpdateResultHandler implements Callback {
                     // Medium priority or moderately stale - flexible update
                     Log.d("InAppUpdate", "Starting flexible update (medium priority)");
 
-                    UpdateInfo updateInfo = info;
+                    AppUpdateInfo updateInfo = info;
                     Object flowResult;
                     // Type 0 options describe the flexible flow; the listener is registered only
                     // when that flow is allowed for this info.
-                    if (updateInfo.intentFor(UpdateOptions.newBuilder(0).build()) != null) {
+                    if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
                         UpdateManager appUpdateManager = updateManager.appUpdateManager;
                         UpdateStateListener listener = updateManager.stateListener;
                         // The manager lock is taken before the registry lock; any other code
@@ -85,7 +85,7 @@ public final class UpdateResultHandler implements Callback {
                         synchronized (appUpdateManager) {
                             ListenerRegistry installStateUpdatedListener = appUpdateManager.listenerRegistry;
                             synchronized (installStateUpdatedListener) {
-                                installStateUpdatedListener.logger.log("registerListener");
+                                installStateUpdatedListener.logger.info("registerListener");
                                 if (listener == null) {
                                     // A null listener throws after the registration is already
                                     // logged, and nothing is added.
@@ -100,13 +100,13 @@ public final class UpdateResultHandler implements Callback {
                         try {
                             // 101 is the request code the activity receives when the update flow
                             // returns.
-                            flowResult = UpdateManager.startUpdateFlow(info, updateManager.activity, UpdateOptions.newBuilder(0).build(), 101);
+                            flowResult = appUpdateManager.manager.startUpdateFlowForResult(info, updateManager.activity, AppUpdateOptions.newBuilder(0).build(), 101);
                         } catch (IntentSender.SendIntentException e) {
                             Log.e("InAppUpdate", "Failed to start flexible update", e);
                             // If the flow cannot start, the listener is removed so it does not
                             // stay registered with no update running.
                             updateManager.appUpdateManager.unregisterListener(updateManager.stateListener);
-                            flowResult = Done.VALUE;
+                            flowResult = Unit.INSTANCE;
                         }
                     } else {
                         Log.w("InAppUpdate", "Flexible update not allowed");
@@ -125,8 +125,8 @@ public final class UpdateResultHandler implements Callback {
         } else {
             Log.d("InAppUpdate", "No update available");
         }
-        // Every path returns Done.VALUE; failures show up only in the log.
-        return Done.VALUE;
+        // Every path returns Unit.INSTANCE; failures show up only in the log.
+        return Unit.INSTANCE;
         }
     }
 }

@@ -2,25 +2,26 @@ package review;
 
 import android.util.Log;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.xp.fancy.text.generator.activities.MainActivity;
 import com.xp.fancy.text.generator.utils.InAppUpdate;
 
 /**
  * Maps install status codes to log lines; codes without a case are logged with their number.
  */
-public final class UpdateStateListener {
+public final class UpdateStateListener implements InstallStateUpdatedListener {
     public final InAppUpdate owner;
 
     public UpdateStateListener(InAppUpdate inAppUpdate) {
         this.owner = inAppUpdate;
     }
 
-    public final void onStatusUpdate(zza update) {
-        switch (update.a) {
+    public final void onStateUpdate(InstallState update) {
+        switch (update.installStatus()) {
             case 2:
-                // Logs the b and c fields as a pair.
-                Log.d("InAppUpdate", "Update downloading: " + update.b + "/" + update.c);
+                // Logs bytes downloaded and total bytes as a pair.
+                Log.d("InAppUpdate", "Update downloading: " + update.bytesDownloaded() + "/" + update.totalBytesToDownload());
                 break;
 
             case 3:
@@ -47,7 +48,7 @@ public final class UpdateStateListener {
                 break;
             default:
                 // Statuses not listed above are only logged, never acted on.
-                Log.d("InAppUpdate", "Update status: " + update.a);
+                Log.d("InAppUpdate", "Update status: " + update.installStatus());
                 break;
         }
     }

@@ -9,12 +9,15 @@ import android.content.Context;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
     public AppLovinSdkInitializationConfiguration configuration;
+    /** The application context the SDK was last fetched with; MaxAdView, made without a context, uses it. */
+    public static Context applicationContext;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkInitializationConfiguration configuration);
     }
 
     public static synchronized AppLovinSdk getInstance(Context context) {
+        applicationContext = context.getApplicationContext();
         if (instance == null) instance = new AppLovinSdk();
         return instance;
     }

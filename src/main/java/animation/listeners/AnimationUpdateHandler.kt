@@ -4,13 +4,13 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import com.xp.fancy.text.generator.animation.AlphaHolder
+import textfield.AlphaHolder
 import com.xp.fancy.text.generator.animation.AnimatedHost
 import com.xp.fancy.text.generator.animation.AnimatedViewHolder
 import com.xp.fancy.text.generator.floating.stylish.FloatingStylishService
-import com.xp.fancy.text.generator.utils.ColorEvaluator
+import com.google.android.material.animation.AnimationUtils
 import com.xp.fancy.text.generator.utils.ColorResources
-import com.xp.fancy.text.generator.utils.ToastUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * One listener type serves several animations; kind selects which branch runs and what target is
@@ -70,12 +70,12 @@ class AnimationUpdateHandler(
             4 -> {
                 // Fades the base colour toward 0 as the fraction goes from 0 to 1 before blending
                 // it into the scrim.
-                val value = ColorEvaluator.evaluate(
+                val value = AnimationUtils.lerp(
                     ColorResources.baseColor,
                     0,
                     animation.animatedFraction
                 )
-                (target as DrawerLayout).setScrimColor(ToastUtils.blend(-1728053248,
+                (target as DrawerLayout).setScrimColor(ColorUtils.setAlphaComponent(-1728053248,
                     value
                 ))
             }

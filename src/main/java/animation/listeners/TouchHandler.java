@@ -2,7 +2,7 @@ package animation.listeners;
 
 import com.xp.fancy.text.generator.floating.stylish.FloatingStylishService;
 
-import views.AlphaHolder;
+import textfield.AlphaHolder;
 
 /**
  * Kind 0 closes the service's window on any touch and consumes it; any other kind treats the
@@ -27,10 +27,10 @@ public final class TouchHandler implements android.view.View.OnTouchListener {
                     long dt = System.currentTimeMillis() - h.lastTapTime;
                     // A gap over 300 ms breaks the repeat run; a negative gap means the clock went
                     // backwards and also resets it.
-                    if (dt < 0L || dt > 300L) { h.quickRepeat = false; }
-                    h.handleTap();
-                    // Set after handleTap so the next tap within 300 ms is seen as a quick repeat.
-                    h.quickRepeat = true;
+                    if (dt < 0L || dt > 300L) { h.popupShowing = false; }
+                    h.handleClick();
+                    // Set after handleClick so the next tap within 300 ms is seen as a quick repeat.
+                    h.popupShowing = true;
                     h.lastTapTime = System.currentTimeMillis();
                 }
                 // Returning false leaves the event to the view's own handling.

@@ -2,13 +2,13 @@ package app.click;
 
 import com.xp.fancy.text.generator.activities.MainActivity;
 
-import common.UnitValue;
-import lambdas.ValueSupplier;
+import callbacks.ReviewCallback;
+import kotlin.Unit;
 
-public final class DefaultFontSupplier implements ValueSupplier {
+public final class DefaultFontSupplier implements ReviewCallback {
     @Override // lambdas.ValueSupplier
-    public final Object get() {
+    public final Object invoke() {
         int i = MainActivity.DEFAULT_FLAG;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

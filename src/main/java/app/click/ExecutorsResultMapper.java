@@ -24,7 +24,7 @@ import com.xp.fancy.text.generator.activities.ThemesActivity;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import support.Checks;
+import util.Checks;
 
 import components.Factory;
 import executors.SharedExecutor;

@@ -5,9 +5,9 @@ import app.fontstyle.TransliterateFragment;
 
 import model.ResultItem;
 
-import bottomsheet.ArtPresenter;
+import presenter.ArtPresenter;
 
-import support.Checks;
+import util.Checks;
 
 import android.content.Intent;
 import android.view.View;
@@ -52,20 +52,20 @@ public final class ItemClickAction implements AdapterView.OnItemClickListener {
                 }
                 // position indexes fontItems, so the list must stay in step with what the adapter
                 // shows.
-                String str2 = ((ResultItem) transliterateFragment.fontItems.get(i)).fontText;
+                String str2 = ((ResultItem) transliterateFragment.fontItems.get(i)).text;
                 Checks.checkValue(str2, "fontText");
                 artPresenter.show(str2);
                 return;
             default:
                 FancyFontFragment fancyFontFragment = (FancyFontFragment) this.target;
-                ArtPresenter artPresenter2 = fancyFontFragment.bottomSheet;
+                ArtPresenter artPresenter2 = fancyFontFragment.presenter;
                 if (artPresenter2 == null) {
                     Checks.throwUninitialized("bottomSheet");
                     throw null;
                 }
                 // fontText must be non-null; checkValue throws before the sheet is shown
                 // otherwise.
-                String str3 = ((ResultItem) fancyFontFragment.fontItems.get(i)).fontText;
+                String str3 = ((ResultItem) fancyFontFragment.items.get(i)).text;
                 Checks.checkValue(str3, "fontText");
                 artPresenter2.show(str3);
                 return;

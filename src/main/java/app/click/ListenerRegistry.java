@@ -1,17 +1,24 @@
 package app.click;
 
-import androidx.fragment.app.G;
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import com.xp.fancy.text.generator.R;
+import com.xp.fancy.text.generator.activities.MainActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import support.FunctionRef;
+import kotlin.jvm.functions.Function0;
 
-public final class ListenerRegistry {
+public final class ListenerRegistry extends OnBackPressedCallback {
     /**
      * Copy-on-write, so callbacks can be added or removed while another thread iterates.
      */
     public final CopyOnWriteArrayList callbacks;
-    public FunctionRef function;
+    public Function0 function;
     public Object owner;
     public boolean enabled;
     public int kind;
@@ -19,23 +26,45 @@ public final class ListenerRegistry {
     /**
      * An activity owner starts enabled, with the kind given by the caller.
      */
-    public ListenerRegistry(LocaleActivity context, int kind) {
+    public ListenerRegistry(BaseActivity context, int kind) {
         this(true);
         this.kind = kind;
         this.owner = context;
     }
 
     public ListenerRegistry(boolean z) {
+        super(z);
         this.enabled = z;
         this.callbacks = new CopyOnWriteArrayList();
     }
 
     /**
-     * A G owner always gets kind 2 and starts disabled.
+     * A FragmentManager owner always gets kind 2 and starts disabled.
      */
-    public ListenerRegistry(G context) {
+    public ListenerRegistry(FragmentManager context) {
         this(false);
         this.kind = 2;
         this.owner = context;
+    }
+
+    /** Kind 0 asks before leaving the main screen; kind 1 closes the tool screen. */
+    @Override
+    public void handleOnBackPressed() {
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) owner;
+                Dialog dialog = new Dialog(activity);
+                dialog.setContentView(R.layout.dialog_exit);
+                dialog.findViewById(R.id.exit_button).setOnClickListener(new ViewClickHandler(0, activity));
+                dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissClickListener(dialog, 0));
+                dialog.setOnDismissListener(new MainDismissListener(activity));
+                activity.dialog = dialog;
+                dialog.show();
+                return;
+            case 1:
+                ((Activity) owner).finish();
+                return;
+            default:
+        }
     }
 }

@@ -1,18 +1,17 @@
 package app.click;
 
-import scope.ScopeElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import support.Checks;
+import util.Checks;
 
 import com.xp.fancy.text.generator.activities.MainActivity;
 
-import common.UnitValue;
-import continuation.ContextElement;
-import lambdas.ValueMapper;
-import random.RandomProvider;
-import random.RandomSource;
+import callbacks.ErrorCallback;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.random.Random;
 
-public final class MapperFunction implements ValueMapper {
+public final class MapperFunction implements ErrorCallback {
     public final int kind;
 
     public MapperFunction(int i) {
@@ -20,24 +19,24 @@ public final class MapperFunction implements ValueMapper {
     }
 
     @Override // lambdas.ValueMapper
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The error must be non-null; it is otherwise ignored, and Unit is returned.
                 Exception exc = (Exception) obj;
                 int i = MainActivity.DEFAULT_FLAG;
                 Checks.checkParameter(exc, "error");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Checks.checkParameter(obj, "it");
-                RandomProvider randomProvider = RandomSource.DEFAULT;
+                Random randomProvider = Random.Default;
                 // Result range is 65536 to 2147483647: nextInt gives 0 to 2147418111, and adding
                 // 65536 tops out at Integer.MAX_VALUE without overflow.
-                return Integer.valueOf(RandomSource.DEFAULT.getRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(randomProvider.nextInt(2147418112) + 65536);
             default:
-                ContextElement contextElement = (ContextElement) obj;
-                // Returns null for any element that is not a ScopeElement.
-                return contextElement instanceof ScopeElement ? (ScopeElement) contextElement : null;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
+                // Returns null for any element that is not a CoroutineDispatcher.
+                return contextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) contextElement : null;
         }
     }
 }

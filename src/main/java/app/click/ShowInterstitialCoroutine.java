@@ -1,60 +1,60 @@
 package app.click;
 
-import T2.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.xp.fancy.text.generator.R;
 import com.xp.fancy.text.generator.activities.ShowActivity;
 
-import finder.ViewFinder;
+import kotlin.ResultKt;
 
-import support.Checks;
+import util.Checks;
 
 import review.AppHelper;
 
-import common.UnitValue;
-import continuation.ResumeHandle;
-import coroutines.BaseContinuation;
-import holders.ItemBinding;
-import listeners.AdEventListener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import databinding.ItemBinding;
+import app.ads.InterstitialListener;
 
-public final class ShowInterstitialCoroutine extends BaseContinuation implements p_2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowActivity activity;
 
-    public ShowInterstitialCoroutine(ShowActivity showActivity, ResumeHandle resumeHandle) {
+    public ShowInterstitialCoroutine(ShowActivity showActivity, Continuation resumeHandle) {
         super(2, resumeHandle);
         this.activity = showActivity;
     }
 
-    @Override // coroutines.BaseContinuation
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         return new ShowInterstitialCoroutine(this.activity, resumeHandle);
     }
 
-    @Override // T2.p_2
-    public final Object g(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create((ResumeHandle) obj2, scope);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        coroutine.execute(unitValue);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create(scope, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // coroutines.BaseContinuation
-    public final Object execute(Object obj) {
-        ViewFinder.checkResult(obj);
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ShowActivity showActivity = this.activity;
         MaxInterstitialAd interstitialAd = new MaxInterstitialAd(showActivity.getString(R.string.interstitial_ad_unit_id));
         // The new interstitial replaces any earlier one in the static field; loadAd is called
         // through that field.
         AppHelper.interstitialAd = interstitialAd;
-        interstitialAd.setListener(new AdEventListener(2));
+        interstitialAd.setListener(new InterstitialListener(2));
         MaxInterstitialAd maxInterstitialAd2 = AppHelper.interstitialAd;
         if (maxInterstitialAd2 != null) {
             maxInterstitialAd2.loadAd();
@@ -65,7 +65,7 @@ public final class ShowInterstitialCoroutine extends BaseContinuation implements
             Checks.throwUninitialized("binding");
             throw null;
         }
-        LinearLayout linearLayout = (LinearLayout) itemBinding.root;
+        LinearLayout linearLayout = (LinearLayout) itemBinding.banner;
         MaxAdView maxAdView = new MaxAdView(showActivity.getString(R.string.banner_ad_unit_id));
         // 0 is View.VISIBLE. The banner spans the full width (-1 is MATCH_PARENT) at the height
         // from banner_ad_height.
@@ -74,6 +74,6 @@ public final class ShowInterstitialCoroutine extends BaseContinuation implements
         // Each execution adds another banner to the container; nothing removes earlier ones.
         linearLayout.addView(maxAdView);
         maxAdView.loadAd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

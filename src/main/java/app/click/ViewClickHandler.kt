@@ -13,7 +13,7 @@ import presenter.ArtPresenter
 import textfield.AlphaHolder
 import textfield.InputFieldController
 import textfield.PasswordToggleController
-import toast.ToastHelper
+import com.xp.fancy.text.generator.utils.ToastHelper
 
 import navigation.ChipNavigationHandler
 
@@ -117,24 +117,24 @@ class ViewClickHandler(
             }
             6 -> {
                 val f = target as AdFragment
-                val intent = Intent(f.i(), FloatingStylishOpenShortCutActivity::class.java)
-                f.K(intent)
+                val intent = Intent(f.requireContext(), FloatingStylishOpenShortCutActivity::class.java)
+                f.startActivity(intent)
             }
             7 -> {
                 val f = target as FavouritesFragment
                 val bottom = f.bottomSheet
-                val editText = (f.binding!!.etFont as TextInputEditText)
-                bottom.showForInput(editText)
+                val editText = (f.binding!!.editText as TextInputEditText)
+                bottom.show(editText)
             }
             8 -> {
                 val f = target as SearchFragment
                 val binding = f.binding
                 // Deletes the last character only when text exists; an empty field is left
                 // unchanged.
-                val len = binding.inputField.text.length
+                val len = binding.input.text.length
                 if (len > 0) {
                     val binding = f.binding
-                    binding.inputField.text.delete(len - 1, len)
+                    binding.input.text.delete(len - 1, len)
                 }
             }
             9 -> {
@@ -169,9 +169,9 @@ class ViewClickHandler(
             }
             12 -> {
                 val f = target as FancyFontFragment
-                val bottom = f.bottomSheet
-                val editText = (f.binding!!.etFont as TextInputEditText)
-                bottom.showForInput(editText)
+                val bottom = f.presenter
+                val editText = (f.binding!!.editText as TextInputEditText)
+                bottom.show(editText)
             }
             13 -> {
                 val binding = target as EditorBinding

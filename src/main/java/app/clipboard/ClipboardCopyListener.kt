@@ -5,18 +5,18 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 
-import androidx.recyclerview.widget.F_2
+import androidx.recyclerview.widget.RecyclerView
 
 import com.xp.fancy.text.generator.activities.EmoticonsActivity
 import com.xp.fancy.text.generator.menu.StylishProcessTextActivity
 
-import listener.OnTextSelectedListener
-import toast.ToastHelper
+import com.xp.fancy.text.generator.interfaces.OnTextSelectedListener
+import com.xp.fancy.text.generator.utils.ToastHelper
 import presenter.ArtPresenter
 
 /** Click listener for list items; [kind] selects whether [text] is previewed or copied. */
 class ClipboardCopyListener(
-    val holder: F_2,
+    val holder: RecyclerView.Adapter<*>,
     val text: String,
     val kind: Int,
 ) : View.OnClickListener {
@@ -28,13 +28,13 @@ class ClipboardCopyListener(
             0 -> {
                 val owner = holder as PreviewAdapter
                 val activity = owner.activity
-                ArtPresenter(activity, 13).showForText(text)
+                ArtPresenter(activity, 13).show(text)
             }
             1 -> {
                 val owner = holder as StylishAdapter
                 // This cast throws if the adapter's activity is not the emoticons screen.
                 val activity = owner.activity as EmoticonsActivity
-                ArtPresenter(activity, 13).showForText(text)
+                ArtPresenter(activity, 13).show(text)
             }
             2 -> {
                 val owner = holder as ItemAdapter

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import review.AppHelper;
 import model.ResultItem;
-import sets.DefaultFavourites;
+import app.prefs.DefaultFavourites;
 import util.Checks;
 
 /**
@@ -47,14 +47,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
         ResultAdapter resultAdapter = this.adapter;
         int i = this.mode;
         if (sharedPreferences != null) {
-            Set<String> stringSet = sharedPreferences.getStringSet("favourites", DefaultFavourites.EMPTY);
+            Set<String> stringSet = sharedPreferences.getStringSet("favourites", DefaultFavourites.SET);
             // Copied before editing because the set returned by SharedPreferences must not be
             // modified in place.
             Set<String> linkedHashSet = stringSet != null ? new LinkedHashSet<>(stringSet) : new LinkedHashSet<>();
             ResultItem resultItem = this.favourite;
             // Toggle the item's membership in the stored favourites
-            if (linkedHashSet.contains(resultItem.key)) {
-                linkedHashSet.remove(resultItem.key);
+            if (linkedHashSet.contains(resultItem.number)) {
+                linkedHashSet.remove(resultItem.number);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putStringSet("favourites", linkedHashSet);
                 edit.apply();
@@ -67,7 +67,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     resultAdapter.notifyItemChanged(this.position);
                 }
             } else {
-                linkedHashSet.add(resultItem.key);
+                linkedHashSet.add(resultItem.number);
                 SharedPreferences.Editor edit2 = sharedPreferences.edit();
                 edit2.putStringSet("favourites", linkedHashSet);
                 edit2.apply();

@@ -34,7 +34,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 FontPickerFragment fontPickerFragment = (FontPickerFragment) itemAdapter.source;
                 // The position result is discarded; the tapped label is already captured in third.
                 itemLabelHolder.getAdapterPosition();
-                fontPickerFragment.insertText(str);
+                fontPickerFragment.onTextSelected(str);
                 return;
             default:
                 // Any mode other than 0 forwards the view to the external handler.

@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((CopyHandler) this.owner.lookup.getValue()).share(this.value);
                 return;
             default:
-                new ArtPresenter(this.owner.context, 13).present(this.value);
+                new ArtPresenter(this.owner.context, 13).show(this.value);
                 return;
         }
     }

@@ -15,8 +15,9 @@ import java.util.Locale;
 import app.click.Supplier;
 import databinding.PageBinding;
 import review.AppHelper;
-import lazy.LazyValue;
-import text.Strings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import util.Checks;
 import views.ViewFinder;
 
@@ -26,7 +27,7 @@ import views.ViewFinder;
 public final class PageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final String[] items;
-    public final LazyValue lookup;
+    public final Lazy lookup;
     public String query;
 
     /**
@@ -37,7 +38,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
         this.items = keys;
         this.query = str;
         Supplier supplier = new Supplier(1, this);
-        this.lookup = new LazyValue(supplier);
+        this.lookup = LazyKt.lazy(supplier);
     }
 
     // Replaces every digit of the pattern with the string at that index; other characters are skipped.
@@ -80,7 +81,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
         }
         String mapDigits;
         // With no query, every digit 0-9 is rendered once in order.
-        if (Strings.isBlank(this.query)) {
+        if (StringsKt.isBlank(this.query)) {
             char[] charArray = "0123456789".toCharArray();
             Checks.checkValue(charArray, "toCharArray(...)");
             mapDigits = mapDigits(charArray, strArr);

@@ -1,6 +1,7 @@
 package app.fontstyle;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import app.click.ViewClickHandler;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import presentation.ArtPresenter;
-import viewutil.ViewFinder;
-import runtime.Checks;
+import presenter.ArtPresenter;
+import views.ViewFinder;
+import util.Checks;
 import review.AppHelper;
 import review.NativeAdListener;
 
@@ -25,7 +26,7 @@ public final class AdFragment extends Fragment {
     public ArtPresenter presenter;
 
     @Override
-    public final View q(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout and must hold both child ids below, or inflation fails
         // with a NullPointerException naming the missing id.
@@ -51,21 +52,21 @@ public final class AdFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Drops the view holder so no views outlive the fragment's view; z must not run after this
         // point.
         this.presenter = null;
     }
 
     @Override
-    public final void z(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         ArtPresenter artPresenter = this.presenter;
         // The presenter is set during inflation, so this fails if z runs before inflation or after
         // onDestroyView.
         Checks.checkNotNull(artPresenter);
         ((AppCompatButton) artPresenter.button).setOnClickListener(new ViewClickHandler(6, this));
-        Context context = F();
+        Context context = requireActivity();
         ArtPresenter artPresenter2 = this.presenter;
         Checks.checkNotNull(artPresenter2);
         FrameLayout frameLayout = (FrameLayout) artPresenter2.frameLayout;

@@ -15,7 +15,7 @@ import app.click.ViewClickHandler;
 import databinding.EditorBinding;
 import kotlin.jvm.internal.Intrinsics;
 import review.CopyHandler;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Editor screen with one input and three result rows, each with its own copy and share button plus
@@ -26,7 +26,7 @@ public final class ArtEditorFragment extends Fragment {
    public CopyHandler copyHandler;
 
    @Override
-   public View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       int id = 2131558486;
       View view = inflater.inflate(id, group, false);
@@ -105,7 +105,7 @@ public final class ArtEditorFragment extends Fragment {
    }
 
    @Override
-   public void onViewCreated(View view) {
+   public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       FragmentActivity activity = this.requireActivity();
       // The handler is created here, before any click listener can use it.

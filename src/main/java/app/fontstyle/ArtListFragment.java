@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import app.clipboard.PreviewAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import model.ArtTextItem;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a fixed list of multi-line text art pieces, each wrapped in an ArtTextItem.
  */
 public final class ArtListFragment extends Fragment {
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       int index = 0;
       // The layout is inflated with attachToRoot false, because the fragment manager attaches the
@@ -31,7 +31,7 @@ public final class ArtListFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       RecyclerView recyclerView = (RecyclerView)found;
       this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       // Each entry is one piece of art, with lines split by newline characters; the order here is
       // the order shown.
       ArrayList arts = new ArrayList();
@@ -50,7 +50,7 @@ public final class ArtListFragment extends Fragment {
       arts.add("\u2588\u2591\u2588\u2003\u2588\n\u2588\u2580\u2588\u2003\u2588");
       // The capacity only pre-sizes the list; the loop below still adds one item per entry in
       // arts.
-      int capacity = ListUtils.sizeOrDefault(arts);
+      int capacity = CollectionsKt.collectionSizeOrDefault(arts, 10);
       ArrayList items = new ArrayList(capacity);
       int size = arts.size();
 

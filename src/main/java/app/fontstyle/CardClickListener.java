@@ -29,8 +29,8 @@ public final class CardClickListener implements View.OnClickListener {
                 final MenuFragment menuFragment = this.fragment;
                 // The new screen is launched before the ad is looked at, so the user always gets
                 // the screen whether or not an ad is ready.
-                menuFragment.K(new Intent(menuFragment.G(), (Class<?>) StylishActivity.class));
-                final androidx.fragment.app.u_2 activity = menuFragment.F();
+                menuFragment.startActivity(new Intent(menuFragment.requireContext(), (Class<?>) StylishActivity.class));
+                final androidx.fragment.app.FragmentActivity activity = menuFragment.requireActivity();
                 final MaxInterstitialAd maxInterstitialAd = AppHelper.interstitialAd;
                 // A missing or not-yet-ready ad is never shown here; if one exists it is asked to
                 // load, so a later click can show it.
@@ -53,8 +53,8 @@ public final class CardClickListener implements View.OnClickListener {
             // Any index other than 0 falls here, so a new card index needs its own case.
             default:
                 final MenuFragment menuFragment2 = this.fragment;
-                menuFragment2.K(new Intent(menuFragment2.G(), (Class<?>) EmoticonGridActivity.class));
-                final androidx.fragment.app.u_2 activity2 = menuFragment2.F();
+                menuFragment2.startActivity(new Intent(menuFragment2.requireContext(), (Class<?>) EmoticonGridActivity.class));
+                final androidx.fragment.app.FragmentActivity activity2 = menuFragment2.requireActivity();
                 final MaxInterstitialAd maxInterstitialAd4 = AppHelper.interstitialAd;
                 if (maxInterstitialAd4 == null || !maxInterstitialAd4.isReady()) {
                     final MaxInterstitialAd maxInterstitialAd5 = AppHelper.interstitialAd;

@@ -4,7 +4,9 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import runtime.Checks;
+import java.lang.reflect.Field;
+
+import util.Checks;
 
 /**
  * Dispatches one listener type by variant: 0 regenerates repeated text in a RepeatTextFragment,
@@ -32,7 +34,15 @@ public final class CheckChangeForwarder implements CompoundButton.OnCheckedChang
             default:
                 Chip chip = (Chip) this.owner;
                 // A null listener makes the check change a no-op rather than an error.
-                Chip.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                Chip.OnCheckedChangeListener onCheckedChangeListener;
+                // The served Chip keeps this listener in a private field, so it is read by name.
+                try {
+                    Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+                    field.setAccessible(true);
+                    onCheckedChangeListener = (Chip.OnCheckedChangeListener) field.get(chip);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
                     return;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import databinding.EditorBinding;
-import databinding.EditorBindingHolder;
-import databinding.FancyFontBinding;
-import databinding.RepeatTextBinding;
-import runtime.Checks;
+import app.binding.EditorBindingHolder;
+import app.binding.FancyFontBinding;
+import app.databinding.RepeatTextBinding;
+import util.Checks;
 
 /**
  * One long-click listener class for several screens; target must be of the type that matches type,
@@ -54,7 +54,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 // The binding is non-null only while the fragment's view exists, so this throws if
                 // the listener fires after the view is gone.
                 Checks.checkNotNull(fancyFontBinding);
-                ((EditText) fancyFontBinding.input).getText().clear();
+                ((EditText) fancyFontBinding.editText).getText().clear();
                 z = true;
                 break;
             case 3:
@@ -95,7 +95,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 throw null;
             case 7:
                 RepeatTextFragment repeatTextFragment = (RepeatTextFragment) this.target;
-                RepeatTextBinding repeatTextBinding = repeatTextFragment.binding;
+                RepeatTextBinding repeatTextBinding = repeatTextFragment.viewBinding;
                 Checks.checkNotNull(repeatTextBinding);
                 repeatTextBinding.input.getText().clear();
                 z = true;

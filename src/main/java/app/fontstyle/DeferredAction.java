@@ -8,8 +8,7 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -22,14 +21,13 @@ import com.xp.fancy.text.generator.activities.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import compat.BaseDialog;
-import compat.MessageDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import compat.SerialExecutor;
 import components.LazySet;
 import components.OptionalProvider;
 import executors.PriorityThreadFactory;
 import executors.TaskFuture;
-import fonts.FontCallback;
 import futures.BaseFuture;
 import handlers.DeferredHandler;
 import inject.ValueProvider;
@@ -54,24 +52,24 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                BaseDialog dialog = (MessageDialog) this.receiver;
+                AppCompatDialog dialog = (AlertDialog) this.receiver;
                 Fragment fragment = (SettingsFragment) this.argument;
                 dialog.dismiss();
                 try {
-                    Intent intent = new Intent(fragment.G(), MainActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                     // Launches a fresh main activity in a new task; if that fails, the current
                     // activity is recreated instead.
                     intent.addFlags(335544320);
                     intent.addFlags(32768);
                     fragment.startActivity(intent);
-                    fragment.F().finish();
+                    fragment.requireActivity().finish();
                     return;
                 } catch (Exception unused) {
-                    fragment.F().recreate();
+                    fragment.requireActivity().recreate();
                     return;
                 }
             case 1:
-                ((FontCallback) this.receiver).deliver((Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
                 return;
             case 2:
                 OptionalProvider optionalProvider = (OptionalProvider) this.receiver;
@@ -129,7 +127,8 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
             case 6:
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) this.receiver, (OnBackPressedDispatcher) this.argument);
+                // activity 1.2.4 has no back-invoker hook: its dispatcher already gets the back key
+                // through ComponentActivity.onBackPressed(), so there is no observer to add.
                 return;
             case 7:
                 AppLovinFullscreenActivity.c((AppLovinFullscreenActivity) this.receiver, (Long) this.argument);

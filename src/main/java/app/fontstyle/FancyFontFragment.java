@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.click.ItemClickAction;
 import app.click.ViewClickHandler;
 import app.clipboard.ResultAdapter;
-import databinding.FancyFontBinding;
+import app.binding.FancyFontBinding;
 import kotlin.jvm.internal.Intrinsics;
 import model.ResultItem;
 import presenter.ArtPresenter;
@@ -49,7 +49,7 @@ public final class FancyFontFragment extends Fragment {
       String[] variants = new String[207];
 
       for(int style = 0; style < 207; ++style) {
-         String[] table = AppHelper.fontTables[style];
+         String[] table = AppHelper.alphabets[style];
          Intrinsics.checkNotNullExpressionValue(table, "get(...)");
          StringBuilder builder = new StringBuilder();
 
@@ -86,17 +86,17 @@ public final class FancyFontFragment extends Fragment {
       FancyFontBinding current = this.binding;
       Intrinsics.checkNotNull(current);
       this.requireContext();
-      ((RecyclerView)current.list).setLayoutManager(new LinearLayoutManager(1));
+      ((RecyclerView)current.recyclerView).setLayoutManager(new LinearLayoutManager(this.requireContext()));
       FancyFontBinding latest = this.binding;
       Intrinsics.checkNotNull(latest);
-      RecyclerView recyclerView = (RecyclerView)latest.list;
+      RecyclerView recyclerView = (RecyclerView)latest.recyclerView;
       ArrayList results = this.items;
       ItemClickAction action = new ItemClickAction(2, this);
       recyclerView.setAdapter(new ResultAdapter(results, action, false));
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       FancyFontBinding current = FancyFontBinding.inflate(inflater, group);
       this.binding = current;
@@ -105,14 +105,14 @@ public final class FancyFontFragment extends Fragment {
       this.presenter = new ArtPresenter(this.requireContext(), 13);
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      ((ImageView)current.actionButton).setOnClickListener(new ViewClickHandler(12, this));
+      ((ImageView)current.imageView).setOnClickListener(new ViewClickHandler(12, this));
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      RecyclerView.ItemAnimator itemAnimator = ((RecyclerView)current.list).getItemAnimator();
+      RecyclerView.ItemAnimator itemAnimator = ((RecyclerView)current.recyclerView).getItemAnimator();
       // Turning off change animations keeps rows from flashing each time the list is rebuilt.
       SimpleItemAnimator animator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator)itemAnimator : null;
       if (animator != null) {
-         animator.mSupportsChangeAnimations = false;
+         animator.setSupportsChangeAnimations(false);
       }
 
       // The sample string fills the list before the user types anything.
@@ -121,7 +121,7 @@ public final class FancyFontFragment extends Fragment {
       this.showVariants(sampleText);
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      TextInputEditText input = (TextInputEditText)current.input;
+      TextInputEditText input = (TextInputEditText)current.editText;
       // The watcher is added after the first fill, so the sample text is never reported as a user
       // change.
       input.addTextChangedListener(new SearchTextWatcher(3, this));
@@ -134,7 +134,7 @@ public final class FancyFontFragment extends Fragment {
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       this.binding = null;
    }
 }

@@ -10,11 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -26,18 +25,18 @@ import java.util.Set;
 import app.binding.FancyFontBinding;
 import app.click.ViewClickHandler;
 import app.clipboard.ResultAdapter;
-import app.model.ResultItem;
+import model.ResultItem;
 import app.prefs.DefaultFavourites;
-import app.sheet.ArtPresenter;
-import app.util.Checks;
-import app.watcher.SearchTextWatcher;
+import presenter.ArtPresenter;
+import util.Checks;
+import watcher.SearchTextWatcher;
 import review.AppHelper;
 
 /**
  * Lists the user's favourite styles, each rendering the same sample text, and lets the user
  * preview them.
  */
-public final class FavouritesFragment extends q_2 {
+public final class FavouritesFragment extends Fragment {
     public final ArrayList fontList = new ArrayList();
     public ArtPresenter bottomSheet;
     public ArrayList favouriteFonts;
@@ -57,7 +56,7 @@ public final class FavouritesFragment extends q_2 {
         // Replace each Latin letter a-z with its counterpart from every style table
         for (int i = 0; i < 207; i++) {
             Log.d("STYLISHFONTLOG", "applyStyle: num " + i);
-            String[] strArr2 = AppHelper.fontStyles[i];
+            String[] strArr2 = AppHelper.alphabets[i];
             Checks.checkNotNullExpressionValue(strArr2, "get(...)");
             StringBuilder sb = new StringBuilder();
             for (char c : charArray) {
@@ -94,12 +93,12 @@ public final class FavouritesFragment extends q_2 {
             // Mode 0 handles item clicks and mode 1 is set as the adapter's second listener; see
             // SheetItemClickListener for what each mode does.
             ResultAdapter resultAdapter = new ResultAdapter(this.fontList, new SheetItemClickListener(this, 0), true);
-            resultAdapter.listener = new SheetItemClickListener(this, 1);
+            resultAdapter.favouriteClickListener = new SheetItemClickListener(this, 1);
             FancyFontBinding fancyFontBinding = this.binding;
             Checks.checkNotNull(fancyFontBinding);
             RecyclerView recyclerView = (RecyclerView) fancyFontBinding.recyclerView;
-            G();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            requireContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             FancyFontBinding fancyFontBinding2 = this.binding;
             Checks.checkNotNull(fancyFontBinding2);
             ((RecyclerView) fancyFontBinding2.recyclerView).setAdapter(resultAdapter);
@@ -110,33 +109,33 @@ public final class FavouritesFragment extends q_2 {
     }
 
     @Override
-    public final void o(Context context) {
+    public final void onAttach(Context context) {
         Checks.checkNotNullParameter(context, "context");
-        super.o(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         this.binding = FancyFontBinding.inflate(inflater, container);
-        this.bottomSheet = new ArtPresenter(G(), 13);
+        this.bottomSheet = new ArtPresenter(requireContext(), 13);
         FancyFontBinding fancyFontBinding = this.binding;
         Checks.checkNotNull(fancyFontBinding);
 
         ((ImageView) fancyFontBinding.imageView).setOnClickListener(new ViewClickHandler(7, this));
         FancyFontBinding fancyFontBinding2 = this.binding;
         Checks.checkNotNull(fancyFontBinding2);
-        M_2 itemAnimator = ((RecyclerView) fancyFontBinding2.recyclerView).getItemAnimator();
-        j_2 defaultAnimator = null;
-        if (itemAnimator instanceof j_2) {
-            defaultAnimator = (j_2) itemAnimator;
+        RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) fancyFontBinding2.recyclerView).getItemAnimator();
+        SimpleItemAnimator defaultAnimator = null;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            defaultAnimator = (SimpleItemAnimator) itemAnimator;
         }
         if (defaultAnimator != null) {
             // Turns off this flag on the default item animator when that type is in use; other
             // animator types are left unchanged.
-            defaultAnimator.g = false;
+            defaultAnimator.setSupportsChangeAnimations(false);
         }
-        Context context = F();
+        Context context = requireActivity();
         SharedPreferences sharedPreferences = AppHelper.preferences;
         if (sharedPreferences == null) {
             if (AppHelper.preferences == null) {
@@ -164,7 +163,7 @@ public final class FavouritesFragment extends q_2 {
             Checks.checkNotNull(fancyFontBinding3);
             ((TextView) fancyFontBinding3.extraView).setVisibility(0);
         }
-        String string = F().getString(2131951899);
+        String string = requireActivity().getString(2131951899);
         Checks.checkNotNullExpressionValue(string, "getString(...)");
         // The initial list renders the string resource as sample text, and the search watcher
         // restyles it later.
@@ -180,8 +179,8 @@ public final class FavouritesFragment extends q_2 {
     }
 
     @Override
-    public final void s() {
-        this.C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

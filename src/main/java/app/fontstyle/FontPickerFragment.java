@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,15 +20,15 @@ import java.util.ArrayList;
 
 import app.binding.FancyFontBinding;
 import app.clipboard.ItemAdapter;
-import app.text.TextInsertListener;
-import app.util.Checks;
-import app.views.ViewFinder;
+import listener.TextInsertListener;
+import util.Checks;
+import views.ViewFinder;
 
 /**
  * Font picker screen: shows a grid of items from a string array and inserts the one chosen into
  * the edit field at the cursor.
  */
-public final class FontPickerFragment extends q_2 implements TextInsertListener {
+public final class FontPickerFragment extends Fragment implements TextInsertListener {
     public String[] strings;
 
     public final Integer[] attrIds = {
@@ -46,7 +46,7 @@ public final class FontPickerFragment extends q_2 implements TextInsertListener 
     public FancyFontBinding binding;
 
     @Override
-    public final void insertText(String str) {
+    public final void onTextSelected(String str) {
         FancyFontBinding fancyFontBinding = binding;
         Checks.checkNotNull(fancyFontBinding);
         EditText editText = (EditText) fancyFontBinding.editText;
@@ -55,7 +55,7 @@ public final class FontPickerFragment extends q_2 implements TextInsertListener 
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Each required view is looked up in turn, and i records the ID being checked, so a
         // missing view is reported by its resource name instead of failing later with a bare cast
@@ -92,28 +92,27 @@ public final class FontPickerFragment extends q_2 implements TextInsertListener 
     }
 
     @Override
-    public final void s() {
+    public final void onDestroyView() {
         // Clears the binding when the view is destroyed so that later calls fail the null check
         // instead of touching stale views.
-        this.C = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void z(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
-        String[] stringArray = l().getStringArray(2130903041);
+        String[] stringArray = getResources().getStringArray(2130903041);
         Checks.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.strings = stringArray;
-        Context context = G();
+        Context context = requireContext();
         String[] strArr = this.strings;
         if (strArr != null) {
             this.sheetAdapter = new ItemAdapter(context, strArr, this);
             FancyFontBinding fancyFontBinding = binding;
             Checks.checkNotNull(fancyFontBinding);
             RecyclerView recyclerView = (RecyclerView) fancyFontBinding.recyclerView;
-            G();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             ItemAdapter itemAdapter = this.sheetAdapter;
             if (itemAdapter != null) {
                 recyclerView.setAdapter(itemAdapter);
@@ -123,19 +122,16 @@ public final class FontPickerFragment extends q_2 implements TextInsertListener 
                 FontTabListener tabSelectedListener = new FontTabListener(this);
                 // The listener is added only when it is not already in the list; each call creates
                 // a new instance, so this prevents duplicates only if instances compare equal.
-                ArrayList arrayList = tabLayout.L;
-                if (!arrayList.contains(tabSelectedListener)) {
-                    arrayList.add(tabSelectedListener);
-                }
+                tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 FancyFontBinding fancyFontBinding4 = binding;
                 Checks.checkNotNull(fancyFontBinding4);
-                ((FloatingActionButton) fancyFontBinding4.mainView).setOnClickListener(new Host(this, 0));
+                ((FloatingActionButton) fancyFontBinding4.mainView).setOnClickListener(new InputClickHandler(this, 0));
                 FancyFontBinding fancyFontBinding5 = binding;
                 Checks.checkNotNull(fancyFontBinding5);
-                ((ImageView) fancyFontBinding5.imageView).setOnClickListener(new Host(this, 1));
+                ((ImageView) fancyFontBinding5.imageView).setOnClickListener(new InputClickHandler(this, 1));
                 FancyFontBinding fancyFontBinding6 = binding;
                 Checks.checkNotNull(fancyFontBinding6);
-                ((ImageView) fancyFontBinding6.imageView).setOnLongClickListener(new LongClickAction(2, this));
+                ((ImageView) fancyFontBinding6.imageView).setOnLongClickListener(new ClearLongClickListener(2, this));
                 return;
             }
             Checks.throwUninitialized("sheetAdapter");

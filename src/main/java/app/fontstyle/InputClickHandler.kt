@@ -9,7 +9,7 @@ import com.xp.fancy.text.generator.utils.ToastHelper
 /**
  * id 0 copies the editor text; any other id deletes its last character.
  */
-class InputClickHandler(private val fragment: StylishFragment, private val id: Int) : View.OnClickListener {
+class InputClickHandler(private val fragment: FontPickerFragment, private val id: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when(id){
             0 -> {

@@ -3,8 +3,8 @@ package app.fontstyle;
 import android.view.View;
 import android.widget.EditText;
 
-import presentation.ArtPresenter;
-import runtime.Checks;
+import presenter.ArtPresenter;
+import util.Checks;
 
 /**
  * One click listener class for two editor keys, with the action chosen by type.
@@ -24,7 +24,7 @@ public final class KeyClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Each click creates a new presenter for the fragment's current context.
-                ArtPresenter artPresenter = new ArtPresenter(this.target.G(), 13);
+                ArtPresenter artPresenter = new ArtPresenter(this.target.requireContext(), 13);
                 EditText editText = this.target.editText;
                 if (editText == null) {
                     Checks.throwUninitializedPropertyAccessException("editText");

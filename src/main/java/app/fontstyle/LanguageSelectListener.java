@@ -10,7 +10,7 @@ import android.os.Looper;
 import alert.DialogBuilder;
 import compat.AlertParams;
 import review.AppHelper;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Handles a choice in the language list; picking the current language only closes the dialog.
@@ -41,9 +41,9 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             // below runs.
             editor.putString("app_language", str);
             editor.apply();
-            Context context = settings.G();
+            Context context = settings.requireContext();
             AppHelper.applyLanguage(context, str);
-            DialogBuilder builder = new DialogBuilder(settings.G());
+            DialogBuilder builder = new DialogBuilder(settings.requireContext());
             ((AlertParams) builder.params).title = "Changing Language";
             ((AlertParams) builder.params).message = "Please wait...";
             ((AlertParams) builder.params).cancelable = false;

@@ -15,88 +15,90 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import J2.d_2;
-import K2.o_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.InterstitialListener;
 import app.databinding.MenuBinding;
 import review.AppHelper;
+import views.ViewFinder;
 
 /**
  * Menu screen: builds the card grid by hand, wires each card to the screen it opens, and creates
  * the interstitial ad shared through AppHelper.
  */
-public final class MenuFragment extends androidx.fragment.app.q_2 {
+public final class MenuFragment extends androidx.fragment.app.Fragment {
     public MenuBinding binding;
 
     @Override
-    public final View q(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        U2.h.e(layoutInflater, "inflater");
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every required view is looked up in turn; n always holds the ID of the one being
         // checked, so the failure message below names the first view that is missing.
         final View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
         int n = 2131362126;
-        final CardView cardView = (CardView) I1.b_2.i(2131362126, inflate);
+        final CardView cardView = (CardView) ViewFinder.findChildViewById(2131362126, inflate);
         if (cardView != null) {
             n = 2131362127;
-            final CardView cardView2 = (CardView) I1.b_2.i(2131362127, inflate);
+            final CardView cardView2 = (CardView) ViewFinder.findChildViewById(2131362127, inflate);
             if (cardView2 != null) {
                 n = 2131362128;
-                final CardView cardView3 = (CardView) I1.b_2.i(2131362128, inflate);
+                final CardView cardView3 = (CardView) ViewFinder.findChildViewById(2131362128, inflate);
                 if (cardView3 != null) {
                     n = 2131362129;
-                    final CardView cardView4 = (CardView) I1.b_2.i(2131362129, inflate);
+                    final CardView cardView4 = (CardView) ViewFinder.findChildViewById(2131362129, inflate);
                     if (cardView4 != null) {
                         n = 2131362130;
-                        final CardView cardView5 = (CardView) I1.b_2.i(2131362130, inflate);
+                        final CardView cardView5 = (CardView) ViewFinder.findChildViewById(2131362130, inflate);
                         if (cardView5 != null) {
                             n = 2131362131;
-                            final CardView cardView6 = (CardView) I1.b_2.i(2131362131, inflate);
+                            final CardView cardView6 = (CardView) ViewFinder.findChildViewById(2131362131, inflate);
                             if (cardView6 != null) {
                                 n = 2131362132;
-                                final CardView cardView7 = (CardView) I1.b_2.i(2131362132, inflate);
+                                final CardView cardView7 = (CardView) ViewFinder.findChildViewById(2131362132, inflate);
                                 if (cardView7 != null) {
                                     n = 2131362133;
-                                    final CardView cardView8 = (CardView) I1.b_2.i(2131362133, inflate);
+                                    final CardView cardView8 = (CardView) ViewFinder.findChildViewById(2131362133, inflate);
                                     if (cardView8 != null) {
                                         n = 2131362134;
-                                        final CardView cardView9 = (CardView) I1.b_2.i(2131362134, inflate);
+                                        final CardView cardView9 = (CardView) ViewFinder.findChildViewById(2131362134, inflate);
                                         if (cardView9 != null) {
                                             n = 2131362135;
-                                            final CardView cardView10 = (CardView) I1.b_2.i(2131362135, inflate);
+                                            final CardView cardView10 = (CardView) ViewFinder.findChildViewById(2131362135, inflate);
                                             if (cardView10 != null) {
                                                 n = 2131362136;
-                                                final CardView cardView11 = (CardView) I1.b_2.i(2131362136, inflate);
+                                                final CardView cardView11 = (CardView) ViewFinder.findChildViewById(2131362136, inflate);
                                                 if (cardView11 != null) {
                                                     n = 2131362137;
-                                                    final CardView cardView12 = (CardView) I1.b_2.i(2131362137, inflate);
+                                                    final CardView cardView12 = (CardView) ViewFinder.findChildViewById(2131362137, inflate);
                                                     if (cardView12 != null) {
                                                         n = 2131362465;
                                                         // These text views are only checked for presence and
                                                         // are not kept in the binding, yet a layout without
                                                         // any of them still fails inflation.
-                                                        if ((TextView) I1.b_2.i(2131362465, inflate) != null) {
+                                                        if ((TextView) ViewFinder.findChildViewById(2131362465, inflate) != null) {
                                                             n = 2131362466;
-                                                            if ((TextView) I1.b_2.i(2131362466, inflate) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(2131362466, inflate) != null) {
                                                                 n = 2131362467;
-                                                                if ((TextView) I1.b_2.i(2131362467, inflate) != null) {
+                                                                if ((TextView) ViewFinder.findChildViewById(2131362467, inflate) != null) {
                                                                     n = 2131362468;
-                                                                    if ((TextView) I1.b_2.i(2131362468, inflate) != null) {
+                                                                    if ((TextView) ViewFinder.findChildViewById(2131362468, inflate) != null) {
                                                                         n = 2131362469;
-                                                                        if ((TextView) I1.b_2.i(2131362469, inflate) != null) {
+                                                                        if ((TextView) ViewFinder.findChildViewById(2131362469, inflate) != null) {
                                                                             n = 2131362471;
-                                                                            if ((TextView) I1.b_2.i(2131362471, inflate) != null) {
+                                                                            if ((TextView) ViewFinder.findChildViewById(2131362471, inflate) != null) {
                                                                                 n = 2131362472;
-                                                                                if ((TextView) I1.b_2.i(2131362472, inflate) != null) {
+                                                                                if ((TextView) ViewFinder.findChildViewById(2131362472, inflate) != null) {
                                                                                     n = 2131362473;
-                                                                                    if ((TextView) I1.b_2.i(2131362473, inflate) != null) {
+                                                                                    if ((TextView) ViewFinder.findChildViewById(2131362473, inflate) != null) {
                                                                                         n = 2131362474;
-                                                                                        if ((TextView) I1.b_2.i(2131362474, inflate) != null) {
+                                                                                        if ((TextView) ViewFinder.findChildViewById(2131362474, inflate) != null) {
                                                                                             n = 2131362475;
-                                                                                            if ((TextView) I1.b_2.i(2131362475, inflate) != null) {
+                                                                                            if ((TextView) ViewFinder.findChildViewById(2131362475, inflate) != null) {
                                                                                                 n = 2131362476;
-                                                                                                if ((TextView) I1.b_2.i(2131362476, inflate) != null) {
+                                                                                                if ((TextView) ViewFinder.findChildViewById(2131362476, inflate) != null) {
                                                                                                     n = 2131362477;
-                                                                                                    if ((TextView) I1.b_2.i(2131362477, inflate) != null) {
+                                                                                                    if ((TextView) ViewFinder.findChildViewById(2131362477, inflate) != null) {
                                                         // Reaching here means all twelve cards and twelve
                                                         // labels exist, so the root cast and the card fields
                                                         // below are never null.
@@ -119,83 +121,83 @@ public final class MenuFragment extends androidx.fragment.app.q_2 {
                                                         this.binding = menuBinding;
                                                         // Each card is paired with the index its click listener opens
                                                         final Integer value = 2;
-                                                        final d_2 pair = new d_2(cardView5, value);
+                                                        final Pair pair = new Pair(cardView5, value);
                                                         final MenuBinding binding2 = this.binding;
                                                         // binding was assigned just above, so these null
                                                         // checks cannot fire here; they only guard against
                                                         // the field being cleared.
                                                         if (binding2 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card4 = (CardView) binding2.card4;
                                                         final Integer value2 = 4;
-                                                        final d_2 pair2 = new d_2(card4, value2);
+                                                        final Pair pair2 = new Pair(card4, value2);
                                                         final MenuBinding binding3 = this.binding;
                                                         if (binding3 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card5 = (CardView) binding3.card5;
                                                         final Integer value3 = 5;
-                                                        final d_2 pair3 = new d_2(card5, value3);
+                                                        final Pair pair3 = new Pair(card5, value3);
                                                         final MenuBinding binding4 = this.binding;
                                                         if (binding4 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card6 = (CardView) binding4.card6;
                                                         final Integer value4 = 6;
-                                                        final d_2 pair4 = new d_2(card6, value4);
+                                                        final Pair pair4 = new Pair(card6, value4);
                                                         final MenuBinding binding5 = this.binding;
                                                         if (binding5 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card7 = (CardView) binding5.card7;
                                                         final Integer value5 = 7;
-                                                        final d_2 pair5 = new d_2(card7, value5);
+                                                        final Pair pair5 = new Pair(card7, value5);
                                                         final MenuBinding binding6 = this.binding;
                                                         if (binding6 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card8 = (CardView) binding6.card8;
                                                         final Integer value6 = 8;
-                                                        final d_2 pair6 = new d_2(card8, value6);
+                                                        final Pair pair6 = new Pair(card8, value6);
                                                         final MenuBinding binding7 = this.binding;
                                                         if (binding7 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card9 = (CardView) binding7.card9;
                                                         final Integer value7 = 9;
-                                                        final d_2 pair7 = new d_2(card9, value7);
+                                                        final Pair pair7 = new Pair(card9, value7);
                                                         final MenuBinding binding8 = this.binding;
                                                         if (binding8 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card10 = (CardView) binding8.card10;
                                                         final Integer value8 = 10;
-                                                        final d_2 pair8 = new d_2(card10, value8);
+                                                        final Pair pair8 = new Pair(card10, value8);
                                                         final MenuBinding binding9 = this.binding;
                                                         if (binding9 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         final CardView card11 = (CardView) binding9.card11;
                                                         final Integer value9 = 11;
-                                                        final d_2 pair9 = new d_2(card11, value9);
+                                                        final Pair pair9 = new Pair(card11, value9);
                                                         final MenuBinding binding10 = this.binding;
                                                         if (binding10 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // The array has exactly ten slots, one per pair;
                                                         // adding a card means growing it and the capacity
-                                                        // passed to o_2.y together.
-                                                        final d_2[] array = new d_2[10];
+                                                        // passed to MapsKt.mapCapacity together.
+                                                        final Pair[] array = new Pair[10];
                                                         array[0] = pair;
                                                         array[1] = pair2;
                                                         array[2] = pair3;
@@ -209,35 +211,35 @@ public final class MenuFragment extends androidx.fragment.app.q_2 {
                                                         // 2, 4 through 12.
                                                         final CardView card12 = (CardView) binding10.card12;
                                                         final Integer value10 = 12;
-                                                        final d_2 pair10 = new d_2(card12, value10);
+                                                        final Pair pair10 = new Pair(card12, value10);
                                                         array[8] = pair9;
                                                         array[9] = pair10;
-                                                        final int capacity = o_2.y(10);
+                                                        final int capacity = MapsKt.mapCapacity(10);
                                                         // A LinkedHashMap keeps insertion order, so
                                                         // listeners are attached in the same card order as
                                                         // the array.
                                                         final LinkedHashMap map = new LinkedHashMap<>(capacity);
-                                                        o_2.z(map, array);
+                                                        MapsKt.putAll(map, array);
                                                         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                                             final Object key = entry.getKey();
-                                                            U2.h.d(key, "component1(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(key, "component1(...)");
                                                             final View view = (CardView) key;
                                                             final int intValue = ((Number) entry.getValue()).intValue();
                                                             view.setOnClickListener(new OpenShowActivityListener(this, intValue));
                                                         }
                                                         final MenuBinding binding11 = this.binding;
                                                         if (binding11 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) binding11.card1).setOnClickListener(new CardClickListener(this, 0));
                                                         final MenuBinding binding12 = this.binding;
                                                         if (binding12 == null) {
-                                                            U2.h.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((CardView) binding12.card3).setOnClickListener(new CardClickListener(this, 1));
-                                                        final Context context = this.F();
+                                                        final Context context = this.requireActivity();
                                                         // Each call replaces the shared ad object, so
                                                         // recreating this view drops any ad the previous
                                                         // instance had loaded.
@@ -253,10 +255,10 @@ public final class MenuFragment extends androidx.fragment.app.q_2 {
                                                         final MenuBinding binding13 = this.binding;
                                                         if (binding13 != null) {
                                                             final NestedScrollView root = (NestedScrollView) binding13.root;
-                                                            U2.h.d(root, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
-                                                        U2.h.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                                                                     }
                                                                                                 }

@@ -3,7 +3,7 @@ package app.fontstyle;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.xp.fancy.text.generator.activities.ShowActivity;
@@ -26,10 +26,10 @@ public final class OpenShowActivityListener implements View.OnClickListener{
     public final void onClick(View view) {
         // The item ID is passed as the "item_id" extra, so ShowActivity must read it under that
         // key.
-        Intent intent = new Intent(fragment.G(), ShowActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), ShowActivity.class);
         intent.putExtra("item_id",itemId);
-        fragment.K(intent);
-        u_2 activity = fragment.F();
+        fragment.startActivity(intent);
+        FragmentActivity activity = fragment.requireActivity();
         // Show the interstitial when one is loaded, otherwise start loading one
         MaxInterstitialAd ad = AppHelper.interstitialAd;
         // The activity starts before the ad, so the ad appears over it. When no ad is ready, one

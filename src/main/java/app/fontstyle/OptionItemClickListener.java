@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.binding.EditorBindingHolder;
-import app.model.ResultItem;
+import model.ResultItem;
 import app.prefs.DefaultFavourites;
-import app.sheet.ArtPresenter;
-import app.util.Checks;
+import presenter.ArtPresenter;
+import util.Checks;
 import review.AppHelper;
 
 /**
@@ -42,11 +42,11 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                 // same order.
                 String str = ((ResultItem) searchFragment2.results.get(i)).text;
                 Checks.checkNotNullExpressionValue(str, "fontText");
-                artPresenter.showText(str);
+                artPresenter.show(str);
                 return;
             default:
                 SearchFragment searchFragment = this.owner;
-                Context context = searchFragment.F();
+                Context context = searchFragment.requireActivity();
                 SharedPreferences sharedPreferences = AppHelper.preferences;
                 if (sharedPreferences == null) {
                     if (AppHelper.preferences == null) {

@@ -17,17 +17,17 @@ import androidx.fragment.app.Fragment;
 
 import com.xp.fancy.text.generator.R;
 
-import bindings.ViewFinder;
-import databinding.RepeatTextBinding;
+import views.ViewFinder;
+import app.databinding.RepeatTextBinding;
 import review.CopyHandler;
-import parsing.RadixCheck;
-import runtime.Checks;
-import text.Strings;
-import toast.ToastHelper;
+import kotlin.text.CharsKt;
+import util.Checks;
+import kotlin.text.StringsKt;
+import com.xp.fancy.text.generator.utils.ToastHelper;
 
 /**
  * Repeats input text a user-given number of times, optionally one copy per line. viewBinding is
- * non-null only between q and s.
+ * non-null only between onCreateView and onDestroyView.
  */
 public final class RepeatTextFragment extends Fragment {
     public RepeatTextBinding viewBinding;
@@ -45,7 +45,7 @@ public final class RepeatTextFragment extends Fragment {
         Checks.checkNotNull(repeatTextBinding2);
         String repeatCount = ((EditText) repeatTextBinding2.copiesInput).getText().toString();
         Checks.checkNotNullParameter(repeatCount, "<this>");
-        RadixCheck.checkRadix(10);
+        CharsKt.checkRadix(10);
         // Parses the count as a base-10 int, yielding null when it is empty, malformed or out of range.
         // Digits are accumulated as a negative number so that Integer.MIN_VALUE fits.
         int length = repeatCount.length();
@@ -124,8 +124,8 @@ public final class RepeatTextFragment extends Fragment {
         int intValue = intOrNull != null ? intOrNull.intValue() : 0;
         // Blank text only shows a toast; outputText and the result view keep their previous
         // contents.
-        if (Strings.isBlank(textToRepeat)) {
-            Context context = G();
+        if (StringsKt.isBlank(textToRepeat)) {
+            Context context = requireContext();
             Typeface typeface = ToastHelper.typeface;
             ToastHelper.makeToast(context, context.getString(R.string.error_no_text)).show();
             return;
@@ -151,7 +151,7 @@ public final class RepeatTextFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.repeat_text, container, false);
         int i = R.id.adView;
@@ -183,7 +183,7 @@ public final class RepeatTextFragment extends Fragment {
                                         // kept in the binding.
                                         if (((ImageView) ViewFinder.findChildViewById(R.id.videoIcon, inflate)) != null) {
                                             this.viewBinding = new RepeatTextBinding((LinearLayout) inflate, appCompatButton, imageView, imageButton, editText, switchCompat, editText2, textView, imageButton2);
-                                            CopyHandler copyHandler = new CopyHandler(F());
+                                            CopyHandler copyHandler = new CopyHandler(requireActivity());
                                             RepeatTextBinding repeatTextBinding = this.viewBinding;
                                             Checks.checkNotNull(repeatTextBinding);
                                             ((AppCompatButton) repeatTextBinding.repeatButton).setOnClickListener(new KeypadClickListener(this, 0));
@@ -221,8 +221,8 @@ public final class RepeatTextFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void s() {
-        this.C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewBinding = null;
     }
 }

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.view.View;
 
 import alert.DialogBuilder;
-import collections.ArrayHelper;
+import kotlin.collections.ArraysKt;
 import compat.AlertParams;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Variant 0 opens the language picker; any other value opens the store page for this app.
@@ -42,13 +42,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (selectedLanguage != null) {
                     str = selectedLanguage;
                 }
-                int index = ArrayHelper.indexOf(settings.languageCodes, str);
+                int index = ArraysKt.indexOf(settings.languageCodes, str);
                 Integer valueOf = Integer.valueOf(index);
                 if (index < 0) {
                     valueOf = null;
                 }
                 int intValue = valueOf != null ? valueOf.intValue() : 0;
-                DialogBuilder builder = new DialogBuilder(settings.G());
+                DialogBuilder builder = new DialogBuilder(settings.requireContext());
                 AlertParams params = (AlertParams) builder.params;
                 params.title = "Select Language";
                 Object[] names = settings.languageNames;
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settings2 = this.fragment;
-                String packageName = settings2.F().getPackageName();
+                String packageName = settings2.requireActivity().getPackageName();
                 try {
                     // The market: link needs a store app; without one the https-free web page is
                     // opened instead.

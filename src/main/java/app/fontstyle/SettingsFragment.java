@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +24,10 @@ import com.xp.fancy.text.generator.activities.ThemesActivity;
 
 import java.util.Iterator;
 
-import collections.ListHelper;
-import handlers.DialogClickListener;
+import kotlin.collections.CollectionsKt;
+import app.click.DialogDismissClickListener;
 import review.AppHelper;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Settings screen: each row opens a screen, intent or dialog. preferences and the row fields are
@@ -56,23 +57,23 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         Checks.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.theme) {
-            Context context = G();
+            Context context = requireContext();
             startActivity(new Intent(context, ThemesActivity.class));
         } else if (id == R.id.share) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_message) + F().getPackageName());
+            intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_message) + requireActivity().getPackageName());
             startActivity(intent);
         } else if (id == R.id.rate) {
-            Uri uri = Uri.parse("market://details?id=" + F().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + requireActivity().getPackageName());
             try {
                 startActivity(new Intent("android.intent.action.VIEW", uri));
             } catch (ActivityNotFoundException e) {
                 // With no store app only a toast is shown; no web fallback is tried here.
-                Toast.makeText(G(), "Unable to find market app", 1).show();
+                Toast.makeText(requireContext(), "Unable to find market app", 1).show();
             }
         } else if (id == R.id.about) {
-            Context context2 = G();
+            Context context2 = requireContext();
             Dialog dialog = new Dialog(context2, 2132017457);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.about_dialog);
@@ -80,7 +81,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             Button button2 = (Button) dialog.findViewById(R.id.btn_cancel);
             // The update button reuses the store-page action of SettingsClickListener.
             button.setOnClickListener(new SettingsClickListener(this, 1));
-            button2.setOnClickListener(new DialogClickListener(dialog, 1));
+            button2.setOnClickListener(new DialogDismissClickListener(dialog, 1));
             dialog.show();
         } else if (id == R.id.mail) {
             Intent intent2 = new Intent("android.intent.action.SEND");
@@ -96,11 +97,11 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             Uri uri2 = Uri.parse(s);
             startActivity(new Intent("android.intent.action.VIEW", uri2));
         } else if (id == R.id.float_btn) {
-            Context context3 = G();
+            Context context3 = requireContext();
             Intent intent3 = new Intent(context3, ShowActivity.class);
             intent3.putExtra("item_id", 13);
             startActivity(intent3);
-            FragmentActivity activity = F();
+            FragmentActivity activity = requireActivity();
             // The interstitial is shown only if already loaded; otherwise a load is started for a
             // later tap, and this tap shows nothing.
             MaxInterstitialAd maxInterstitialAd = AppHelper.interstitialAd;
@@ -120,7 +121,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.setting_fragment, container, false);
@@ -150,7 +151,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         Checks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.language = (LinearLayout) findViewById8;
         // Mode 0 is private; the same file must be read by every class that uses app_language.
-        SharedPreferences sharedPreferences = G().getSharedPreferences("language_prefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("language_prefs", 0);
         Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
 
@@ -196,7 +197,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             Checks.throwUninitializedProperty("float");
             throw null;
         }
-        Iterator it = ListHelper.listOf(new LinearLayout[]{linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7}).iterator();
+        Iterator it = CollectionsKt.listOf(new LinearLayout[]{linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7}).iterator();
         while (it.hasNext()) {
             ((LinearLayout) it.next()).setOnClickListener(this);
         }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.binding.FancyFontBinding;
-import app.model.ResultItem;
+import model.ResultItem;
 import app.prefs.DefaultFavourites;
-import app.sheet.ArtPresenter;
-import app.util.Checks;
+import presenter.ArtPresenter;
+import util.Checks;
 import review.AppHelper;
 
 /**
@@ -43,11 +43,11 @@ public final class SheetItemClickListener implements AdapterView.OnItemClickList
                 // list in the same order.
                 String str = ((ResultItem) favouritesFragment2.fontList.get(i)).text;
                 Checks.checkNotNullExpressionValue(str, "fontText");
-                artPresenter.showText(str);
+                artPresenter.show(str);
                 return;
             default:
                 FavouritesFragment favouritesFragment = this.owner;
-                Context context = favouritesFragment.F();
+                Context context = favouritesFragment.requireActivity();
                 SharedPreferences sharedPreferences = AppHelper.preferences;
                 // The shared preferences are created lazily on first use and cached in AppHelper
                 // for all later callers.

@@ -26,13 +26,13 @@ public final class StyleClickListener implements View.OnClickListener {
                 CopyHandler copyHandler = this.target;
                 StyleSettingsFragment styleSettingsFragment = this.owner;
                 String text = styleSettingsFragment.buildText();
-                copyHandler.copyText(text);
+                copyHandler.copy(text);
                 return;
             default:
                 CopyHandler copyHandler2 = this.target;
                 StyleSettingsFragment styleSettingsFragment2 = this.owner;
                 String text2 = styleSettingsFragment2.buildText();
-                copyHandler2.shareText(text2);
+                copyHandler2.share(text2);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.fontstyle;
 import android.view.View;
 
 import app.databinding.RepeatTextBinding;
+import kotlin.jvm.internal.Intrinsics;
 import review.CopyHandler;
 
 /**
@@ -26,17 +27,17 @@ public final class SubmitClickListener implements View.OnClickListener {
             case 0: {
                 // The text is read when clicked, not when the listener was built, so it reflects
                 // the latest output; the binding must still be present.
-                final RepeatTextBinding repeatTextBinding = this.keypad.binding;
-                U2.h.b(repeatTextBinding);
+                final RepeatTextBinding repeatTextBinding = this.keypad.viewBinding;
+                Intrinsics.checkNotNull(repeatTextBinding);
                 final String s = repeatTextBinding.outputText.getText().toString();
-                this.handler.copyText(s);
+                this.handler.copy(s);
                 return;
             }
             default: {
-                final RepeatTextBinding repeatTextBinding = this.keypad.binding;
-                U2.h.b(repeatTextBinding);
+                final RepeatTextBinding repeatTextBinding = this.keypad.viewBinding;
+                Intrinsics.checkNotNull(repeatTextBinding);
                 final String s = repeatTextBinding.outputText.getText().toString();
-                this.handler.shareText(s);
+                this.handler.share(s);
                 return;
             }
         }

@@ -14,14 +14,16 @@ import app.clipboard.PageAdapter;
 import app.click.ViewClickHandler;
 import app.databinding.SymbolsBinding;
 import review.AppHelper;
-import review.InputTextWatcher;
+import review.TextInputWatcher;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 /**
  * Symbols screen: a text field whose content is shown through PageAdapter in every style listed in
  * AppHelper.styles.
  */
 public final class SymbolsFragment
-        extends androidx.fragment.app.q_2
+        extends androidx.fragment.app.Fragment
 {
     public static String DIGITS;
     /**
@@ -30,7 +32,7 @@ public final class SymbolsFragment
      */
     public static PageAdapter adapter;
     public SymbolsBinding binding;
-    public EditText inputField;
+    public EditText inputText;
     public ImageView closeButton;
     public RecyclerView recyclerView;
 
@@ -41,26 +43,26 @@ public final class SymbolsFragment
     }
 
     @Override
-    public final View q(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        U2.h.e(layoutInflater, "inflater");
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Views are checked in order, with n holding the current ID so the error below names the
         // first missing one.
         final View inflate = layoutInflater.inflate(2131558479, viewGroup, false);
         int n = 2131361978;
-        final ImageView closeButton = (ImageView) I1.b_2.i(2131361978, inflate);
+        final ImageView closeButton = (ImageView) ViewFinder.findChildViewById(2131361978, inflate);
         if (closeButton != null) {
             n = 2131362120;
-            final EditText inputField = (EditText) I1.b_2.i(2131362120, inflate);
+            final EditText inputField = (EditText) ViewFinder.findChildViewById(2131362120, inflate);
             if (inputField != null) {
                 n = 2131362339;
-                final RecyclerView recyclerView = (RecyclerView) I1.b_2.i(2131362339, inflate);
+                final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362339, inflate);
                 if (recyclerView != null) {
                     n = 2131362438;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) I1.b_2.i(2131362438, inflate) != null) {
+                    if ((ImageView) ViewFinder.findChildViewById(2131362438, inflate) != null) {
                         final LinearLayout root = (LinearLayout) inflate;
                         this.binding = new SymbolsBinding(root, closeButton, inputField, recyclerView, 4);
-                        U2.h.d(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -71,50 +73,50 @@ public final class SymbolsFragment
     }
 
     @Override
-    public final void s() {
-        // Clearing the binding when the view is destroyed stops held references to dead views; z
-        // must not run after this until q runs again.
-        this.C = true;
+    public final void onDestroyView() {
+        // Clearing the binding when the view is destroyed stops held references to dead views;
+        // onViewCreated must not run after this until onCreateView runs again.
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void z(final View view) {
-        U2.h.e(view, "view");
+    public final void onViewCreated(final View view, final android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         final SymbolsBinding binding = this.binding;
-        U2.h.b(binding);
-        this.inputField = (EditText) binding.inputText;
+        Intrinsics.checkNotNull(binding);
+        this.inputText = (EditText) binding.inputText;
         final SymbolsBinding binding2 = this.binding;
-        U2.h.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         this.recyclerView = (RecyclerView) binding2.recyclerView;
         final SymbolsBinding binding3 = this.binding;
-        U2.h.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         this.closeButton = (ImageView) binding3.closeButton;
         final RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            U2.h.g("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        final PageAdapter adapter = new PageAdapter(this.G(), AppHelper.styles, SymbolsFragment.DIGITS);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+        final PageAdapter adapter = new PageAdapter(this.requireContext(), AppHelper.styles, SymbolsFragment.DIGITS);
         SymbolsFragment.adapter = adapter;
         final RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            U2.h.g("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
         recyclerView2.setAdapter(adapter);
-        final EditText inputField = this.inputField;
+        final EditText inputField = this.inputText;
         if (inputField == null) {
-            U2.h.g("inputText");
+            Intrinsics.throwUninitializedPropertyAccessException("inputText");
             throw null;
         }
         // The watcher is created with no reference to this fragment, so any link to the list must
         // go through shared state such as the static adapter.
-        inputField.addTextChangedListener(new InputTextWatcher());
+        inputField.addTextChangedListener(new TextInputWatcher());
         final ImageView closeButton = this.closeButton;
         if (closeButton == null) {
-            U2.h.g("close");
+            Intrinsics.throwUninitializedPropertyAccessException("close");
             throw null;
         }
         // Tap and long press on the close button go to separate handlers, both given this
@@ -122,9 +124,9 @@ public final class SymbolsFragment
         closeButton.setOnClickListener(new ViewClickHandler(10, this));
         final ImageView closeButton2 = this.closeButton;
         if (closeButton2 == null) {
-            U2.h.g("close");
+            Intrinsics.throwUninitializedPropertyAccessException("close");
             throw null;
         }
-        closeButton2.setOnLongClickListener(new LongClickAction(5, this));
+        closeButton2.setOnLongClickListener(new ClearLongClickListener(5, this));
     }
 }

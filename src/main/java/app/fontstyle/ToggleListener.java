@@ -2,7 +2,7 @@ package app.fontstyle;
 
 import android.widget.CompoundButton;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Every mode calls refresh(); the mode value only tells apart which toggle the listener was

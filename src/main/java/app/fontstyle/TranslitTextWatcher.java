@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.clipboard.PreviewAdapter;
 import databinding.EditorBinding;
 import model.PreviewItem;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * TextWatcher shared by two screens; fragment and target must match the types that each branch

@@ -111,6 +111,6 @@ public final class PaddingInsets {
     }
 
     public Insets toInsets() {
-        return compat.InsetsFactory.create(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 }

@@ -7,7 +7,7 @@ import O0.e_2;
 import Q0.f_2;
 import Q0.g_2;
 
-import U2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W0.F_2;
 import W0.w_2;
@@ -20,6 +20,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -45,19 +47,22 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.Gson;
-import m2.TypeAdapter;
-import m2.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-import o2.Primitives;
+import com.google.gson.internal.Primitives;
 
-import G2.Favorite;
+import com.xp.fancy.text.generator.model.EmotiModel;
 
-import t2.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import u2.JsonReader;
-import u2.JsonWriter;
-import u2.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serving several roles selected by the int passed to the constructor; the shared
@@ -105,7 +110,7 @@ public final class FlagProvider
      * Returns null when no favorites were ever saved, but a stored null string fails the not-null
      * check below instead of yielding null.
      */
-    public static ArrayList loadFavorites(Context context) {
+    public static ArrayList<EmotiModel> loadFavorites(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -114,15 +119,15 @@ public final class FlagProvider
         }
         String string = sharedPreferences.getString("Product_Favorite", null);
         Gson jsonMapper = new Gson();
-        TypeToken typeKey = new TypeToken(Favorite[].class);
+        TypeToken typeKey = TypeToken.get(EmotiModel[].class);
         Object obj = null;
         if (string != null) {
             StringReader stringReader = new StringReader(string);
             JsonReader jsonInput = new JsonReader(stringReader);
             // Strictness is forced to lenient for the read and restored in the finally block, so
             // leniency never outlasts this call.
-            jsonInput.strictness = 2;
-            jsonInput.strictness = 1;
+            jsonInput.setLenient(false);
+            jsonInput.setLenient(true);
             boolean isEmpty = true;
             try {
                 try {
@@ -132,9 +137,9 @@ public final class FlagProvider
                     isEmpty = false;
                     TypeAdapter adapterFor =
                             jsonMapper.getAdapter(typeKey);
-                    Class cls = typeKey.rawType;
+                    Class cls = typeKey.getRawType();
                     Object read = adapterFor.read(jsonInput);
-                    // Wrapping covers primitive raw types; for Favorite[] it is the class itself,
+                    // Wrapping covers primitive raw types; for EmotiModel[] it is the class itself,
                     // so the check only rejects an adapter registered for the wrong type.
                     Class wrap = Primitives.wrap(cls);
                     if (read != null &&
@@ -150,17 +155,17 @@ public final class FlagProvider
                     }
                     obj = read;
                 } finally {
-                    jsonInput.strictness = 2;
+                    jsonInput.setLenient(false);
                 }
             } catch (EOFException e) {
                 // an empty document reads as null; running out of input later is an error
                 if (!isEmpty) {
-                    throw new p_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new p_2((e));
+                throw new JsonSyntaxException((e));
             } catch (IOException e) {
-                throw new p_2((e));
+                throw new JsonSyntaxException((e));
             } catch (AssertionError e) {
                 // Rewrapped so the message carries the library version while the original error
                 // stays as the cause.
@@ -168,23 +173,23 @@ public final class FlagProvider
                         "AssertionError (GSON 2.13.1): " + e.getMessage(), e);
             }
             try {
-                // 10 is the end-of-document token
+                // the reader must now be at the end of the document
                 if (obj != null &&
-                        jsonInput.peek() != 10) {
-                    throw new p_2((
+                        jsonInput.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException((
                             "JSON document was not fully consumed."));
                 }
             } catch (MalformedJsonException e) {
-                throw new p_2((e));
+                throw new JsonSyntaxException((e));
             } catch (IOException e) {
-                throw new p_2((e));
+                throw new JsonSyntaxException((e));
             }
         }
         // An empty stored document leaves obj null and fails here rather than returning an empty
         // list.
         Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
         // Copied into a new ArrayList so callers get a mutable list.
-        return new ArrayList(K2.c_2.z((Favorite[]) obj));
+        return new ArrayList(ArraysKt.asList((EmotiModel[]) obj));
     }
 
     public static void saveFavorites(Context context, ArrayList arrayList) {
@@ -199,16 +204,15 @@ public final class FlagProvider
         Class type = arrayList.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
-            JsonWriter jsonOutput = new JsonWriter(stringWriter);
-            jsonOutput.setFormattingStyle(jsonMapper.formattingStyle);
-            jsonOutput.htmlSafe = jsonMapper.htmlSafe;
+            JsonWriter jsonOutput = jsonMapper.newJsonWriter(stringWriter);
+            jsonOutput.setHtmlSafe(jsonMapper.htmlSafe());
             // Strict output with nulls left out keeps the stored text readable by the lenient
             // reader in loadFavorites.
-            jsonOutput.setStrictness(2);
-            jsonOutput.serializeNulls = false;
+            jsonOutput.setLenient(false);
+            jsonOutput.setSerializeNulls(false);
             jsonMapper.toJson(arrayList, type, jsonOutput);
         } catch (IOException e) {
-            throw new p_2(e);
+            throw new JsonSyntaxException(e);
         }
         String json = stringWriter.toString();
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
@@ -426,9 +430,9 @@ public final class FlagProvider
         this.type = 6;
         // API 30 and later use a different implementation
         if (Build.VERSION.SDK_INT >= 30) {
-            new R.z_2(view);
+            ViewCompat.getWindowInsetsController(view);
         } else {
-            new z1.e_2(view);
+            ViewCompat.getWindowInsetsController(view);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.sheet;
 
 import widget.TaskRunnable;
 
-import viewcompat.ViewSupport;
-
 import android.view.View;
 
 import chain.ChainEntry;
@@ -12,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
+import java.lang.reflect.Field;
 
 /**
  * kind is fixed by the constructor: 0 for a side sheet, 3 for a bottom sheet, 2 for the chained
@@ -45,7 +43,6 @@ public final class SheetAnimationPoster {
                     if (!this.posted) {
                         View view = (View) sideSheetBehavior.p.get();
                         SheetTaskRunner runnable2 = (SheetTaskRunner) this.task;
-                        WeakHashMap weakHashMap = ViewSupport.cache;
                         view.postOnAnimation(runnable2);
                         this.posted = true;
                         return;
@@ -55,13 +52,21 @@ public final class SheetAnimationPoster {
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
-                Reference reference2 = bottomSheetBehavior.U;
+                Reference reference2;
+                // The served BottomSheetBehavior keeps its view reference package-private, so it
+                // is read by name.
+                try {
+                    Field viewRef = BottomSheetBehavior.class.getDeclaredField("viewRef");
+                    viewRef.setAccessible(true);
+                    reference2 = (Reference) viewRef.get(bottomSheetBehavior);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (reference2 != null && reference2.get() != null) {
                     this.state = i;
                     if (!this.posted) {
-                        View view2 = (View) bottomSheetBehavior.U.get();
+                        View view2 = (View) reference2.get();
                         TaskRunnable taskRunnable = (TaskRunnable) this.task;
-                        WeakHashMap weakHashMap2 = ViewSupport.cache;
                         view2.postOnAnimation(taskRunnable);
                         this.posted = true;
                         return;

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import fontinfo.FontEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import fontprovider.ProviderHelper;
 
@@ -16,8 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.emoji2.text.p_2;
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
@@ -37,20 +37,18 @@ import compat.CompatAction;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 
-import buffers.BufferUtils;
-import drag.DragHelper;
-import graphics.TypefaceHelper;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.core.graphics.TypefaceCompat;
 import holders.ItemBinding;
-import holders.ValueTriple;
+import kotlin.Triple;
 import recreate.RecreateCallbacks;
 import recreate.RecreateHelper;
 import tasks.PairTask;
-import tracing.TraceSupport;
-import typefaces.TypefaceFactory;
 import viewstate.StateController;
 import viewstate.StateEntry;
-import widget.AlphaHolder;
-import widget.InputFieldController;
+import textfield.AlphaHolder;
+import textfield.InputFieldController;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; target must be the type that kind casts it
@@ -74,10 +72,10 @@ public final class SheetTaskRunner implements Runnable {
                 SheetAnimationPoster sheetAnimationPoster = (SheetAnimationPoster) this.target;
                 sheetAnimationPoster.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetAnimationPoster.owner;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                ViewDragHelper dragHelper = sideSheetBehavior.i;
                 // While the drag helper is still settling, the runnable re-posts itself with the
                 // stored state, so it repeats once per animation frame until settling ends.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sheetAnimationPoster.postValue(sheetAnimationPoster.state);
                     return;
                 } else if (sideSheetBehavior.h_2 == 2) {
@@ -98,7 +96,7 @@ public final class SheetTaskRunner implements Runnable {
                 alphaHolder.popupShowing = isPopupShowing;
                 return;
             case 3:
-                ((TextInputLayout) this.target).d.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 4:
                 Activity activity = (Activity) this.target;
@@ -185,11 +183,11 @@ public final class SheetTaskRunner implements Runnable {
                 }
                 Throwable error;
                 load: {
-                    FontEntry font;
+                    FontInfo font;
                     int resultCode;
                     try {
                         font = loader.c();
-                        resultCode = font.resultCode;
+                        resultCode = font.getResultCode();
                         if (resultCode == 2) {
                             synchronized (loader.d) {
                             }
@@ -204,21 +202,19 @@ public final class SheetTaskRunner implements Runnable {
                         try {
                             ItemBinding itemBinding;
                             try {
-                                int traceLevel = TraceSupport.level;
                                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                                 final ProviderHelper helper = loader.c;
                                 final Context context = loader.a;
                                 helper.getClass();
-                                FontEntry[] fonts = {font};
-                                TypefaceFactory factory = TypefaceHelper.factory;
-                                H1_2.b("TypefaceCompat.createFromFontInfo");
+                                FontInfo[] fonts = {font};
+                                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                                 Typeface typeface;
                                 try {
-                                    typeface = factory.createTypeface(context, fonts, 0);
+                                    typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                                 } finally {
                                     Trace.endSection();
                                 }
-                                MappedByteBuffer buffer = BufferUtils.mapFile(loader.a, font.uri);
+                                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                                 // A missing mapped buffer or typeface is turned into an exception
                                 // and reported through the error callback.
                                 if (buffer == null || typeface == null) {
@@ -264,13 +260,13 @@ public final class SheetTaskRunner implements Runnable {
                 // ON_PAUSE is sent when field b is 0, and that also sets c. ON_STOP needs a to be
                 // 0 and c already set; it then sets d.
                 E_2 processOwner = (E_2) this.target;
-                w_2 registry = processOwner.f;
+                LifecycleRegistry registry = processOwner.f;
                 if (processOwner.b == 0) {
                     processOwner.c = true;
-                    registry.e(m_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.a == 0 && processOwner.c) {
-                    registry.e(m_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processOwner.d = true;
                     return;
                 }
@@ -322,10 +318,10 @@ public final class SheetTaskRunner implements Runnable {
             default:
                 // Every kind above 21 ends here. A null controller in the first slot makes the run
                 // do nothing.
-                ValueTriple triple = (ValueTriple) this.target;
-                StateController stateController = (StateController) triple.first;
+                Triple triple = (Triple) this.target;
+                StateController stateController = (StateController) triple.getFirst();
                 if (stateController != null) {
-                    stateController.apply((StateEntry) triple.second, (View) triple.third, true);
+                    stateController.apply((StateEntry) triple.getSecond(), (View) triple.getThird(), true);
                     return;
                 }
                 return;

@@ -3,15 +3,14 @@ package com.xp.fancy.text.generator.activities;
 import adapters.EmoticonAdapter;
 
 import app.click.BaseActivity;
-import app.click.EdgeInsetsListener;
+import app.click.ExecutorsResultMapper;
 import app.click.ItemClickAction;
 
-import appcompat.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
-import binding.BindingHolder;
+import databinding.ItemBinding;
 
-import compat.InsetsCompat;
-import compat.ViewAnimatorRegistry;
+import androidx.core.view.ViewCompat;
 
 import util.Checks;
 
@@ -23,29 +22,27 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import androidx.activity.o_2;
+import androidx.core.view.WindowCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.xp.fancy.text.generator.R;
 
-import java.util.WeakHashMap;
-
 public final class EmoticonGridActivity extends BaseActivity {
     /**
-     * Index i of LABELS pairs with index i of ICONS, so both arrays must keep the same length and
+     * Index i of labels pairs with index i of ICONS, so both arrays must keep the same length and
      * order.
      */
-    public static final String[] LABELS = {"Love", "Happy", "Music", "Animals", "Angry", "Sad", "Sleeping", "Excited",
+    public static final String[] labels = {"Love", "Happy", "Music", "Animals", "Angry", "Sad", "Sleeping", "Excited",
             "Hungry", "Shy", "Other", "Kiss", "Smile", "Laugh"};
     public static final int[] ICONS = {2131231045, 2131230962, 2131231105, 2131230852, 2131230851, 2131231129,
             2131231134, 2131230957, 2131230978, 2131231133, 2131231120, 2131231042, 2131231135, 2131231043};
-    public BindingHolder binding;
+    public ItemBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_emoticon_grid, null, false);
         int missingId = R.id.appBarLayout;
@@ -59,19 +56,17 @@ public final class EmoticonGridActivity extends BaseActivity {
                 missingId = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
                 if (toolbar != null) {
-                    binding = new BindingHolder(rootLayout, rootLayout, gridView, toolbar, 0);
+                    binding = new ItemBinding(rootLayout, rootLayout, gridView, toolbar);
 
                     setContentView(rootLayout);
 
                     // The insets listener must be attached after setContentView so that it lands
                     // on the view now in the window.
-                    EdgeInsetsListener insetsListener = new EdgeInsetsListener(0);
-                    // Reading the registry makes sure the view helpers are initialised first
-                    WeakHashMap animatorMap = ViewAnimatorRegistry.animatorMap;
-                    InsetsCompat.setInsetsListener((LinearLayout) binding.root, insetsListener);
+                    ExecutorsResultMapper insetsListener = new ExecutorsResultMapper(0);
+                    ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.root, insetsListener);
 
-                    setSupportActionBar((MaterialToolbar) binding.bar);
-                    SupportBar supportActionBar = getSupportActionBar();
+                    setSupportActionBar((MaterialToolbar) binding.toolbar);
+                    ActionBar supportActionBar = getSupportActionBar();
                     // getSupportActionBar can return null, so the title and the up button are set
                     // only when a bar exists.
                     if (supportActionBar != null) {
@@ -79,7 +74,7 @@ public final class EmoticonGridActivity extends BaseActivity {
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
 
-                    EmoticonAdapter adapter = new EmoticonAdapter(this, EmoticonGridActivity.LABELS,
+                    EmoticonAdapter adapter = new EmoticonAdapter(this, EmoticonGridActivity.labels,
                             EmoticonGridActivity.ICONS);
                     ((GridView) binding.content).setAdapter(adapter);
 

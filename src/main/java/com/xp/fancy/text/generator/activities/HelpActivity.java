@@ -1,12 +1,11 @@
 package com.xp.fancy.text.generator.activities;
 
 import app.click.BaseActivity;
-import app.click.EdgeInsetsListener;
+import app.click.ExecutorsResultMapper;
 
-import appcompat.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
-import compat.InsetsCompat;
-import compat.ViewAnimatorRegistry;
+import androidx.core.view.ViewCompat;
 
 import presenter.ArtPresenter;
 
@@ -19,14 +18,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.o_2;
+import androidx.core.view.WindowCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.xp.fancy.text.generator.R;
 
-import java.util.WeakHashMap;
 
 public final class HelpActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -35,7 +33,7 @@ public final class HelpActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_help, null, false);
         int missingId = R.id.appBarLayout;
@@ -53,17 +51,15 @@ public final class HelpActivity extends BaseActivity {
                     setContentView(rootLayout);
 
                     // Apply window insets
-                    EdgeInsetsListener insetsListener = new EdgeInsetsListener(2);
-                    // Reading the registry makes sure the view helpers are initialised first
-                    WeakHashMap animatorMap = ViewAnimatorRegistry.animatorMap;
-                    InsetsCompat.setInsetsListener((LinearLayout) binding.primary, insetsListener);
+                    ExecutorsResultMapper insetsListener = new ExecutorsResultMapper(2);
+                    ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.primary, insetsListener);
 
                     setSupportActionBar((MaterialToolbar) binding.toolbar);
-                    SupportBar supportActionBar = getSupportActionBar();
+                    ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
                         supportActionBar.setTitle(getString(R.string.help));
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
-                        supportActionBar.showHomeButton();
+                        supportActionBar.setHomeButtonEnabled(true);
                     }
                     return;
                 }

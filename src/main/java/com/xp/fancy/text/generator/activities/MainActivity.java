@@ -1,10 +1,10 @@
 package com.xp.fancy.text.generator.activities;
 
 import app.click.AnimationTarget;
-import app.click.BackPressedCallback;
+import app.click.ListenerRegistry;
 import app.click.BaseActivity;
-import app.click.CompletionCallback;
-import app.click.DefaultCallback;
+import app.click.MapperFunction;
+import app.click.DefaultFontSupplier;
 
 import app.fontstyle.SettingsFragment;
 import app.fontstyle.SearchFragment;
@@ -12,22 +12,20 @@ import app.fontstyle.MenuFragment;
 import app.fontstyle.TransliterateFragment;
 
 import appcompat.DrawerToggle;
-import appcompat.SupportBar;
+import androidx.appcompat.app.ActionBar;
 import appcompat.ToggleDelegate;
 
 import binding.BindingHolder;
 
-import chipnav.ItemSelectedListener;
 
-import editor.EditorTextWatcher;
+import kotlin.Pair;
 
-import errors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
-import graphics.ArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
-import launch.StylishBinding;
+import androidx.core.splashscreen.SplashScreen;
 
-import navigation.NavigationSelectionListener;
 
 import playcore.PlayLogger;
 
@@ -38,14 +36,13 @@ import presenter.ArtPresenter;
 
 import review.ReviewFlowTask;
 import review.ReviewInfoListener;
-import review.UpdateInfoHandler;
+import review.UpdateResultHandler;
 
 import reviewclient.ReviewClient;
 import reviewclient.ReviewRequestCallback;
 
 import reviewerror.ReviewErrors;
 
-import splashscreen.ModernSplash;
 
 import util.Checks;
 
@@ -54,7 +51,6 @@ import views.ViewFinder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -62,10 +58,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.o_2;
+import androidx.core.view.WindowCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -82,11 +78,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public final class MainActivity extends BaseActivity implements ItemSelectedListener, NavigationSelectionListener {
+public final class MainActivity extends BaseActivity implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
     public BindingHolder binding;
     public Dialog dialog;
     public DrawerToggle drawerToggle;
-    public final LinkedHashMap<Integer, q_2> fragmentCache = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, Fragment> fragmentCache = new LinkedHashMap<>();
     public InAppUpdate inAppUpdate;
     public static final int DEFAULT_FLAG = 0;
 
@@ -95,8 +91,8 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
         super.onCreate(savedInstanceState);
 
         // Splash Screen setup
-        (Build.VERSION.SDK_INT >= 31 ? new ModernSplash(this) : new StylishBinding(6, this)).install();
-        o_2.a(this);
+        SplashScreen.installSplashScreen(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         DrawerLayout rootDrawerLayout = (DrawerLayout) rootView;
@@ -126,14 +122,14 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
                                 setContentView(rootDrawerLayout);
 
                                 setSupportActionBar((MaterialToolbar) ((ArtPresenter) binding.content).toolbar);
-                                SupportBar supportActionBar = getSupportActionBar();
+                                ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
                                     supportActionBar.setTitle(getString(R.string.app_name));
                                 }
 
                                 // Setup ChipNavigationBar
                                 ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).setOnItemSelectedListener(this);
-                                ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).o(R.id.transliterate, true);
+                                ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).setItemSelected(R.id.transliterate, true);
 
                                 // Setup Navigation Drawer
                                 ((NavigationView) binding.bar).setNavigationItemSelectedListener(this);
@@ -145,22 +141,22 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
                                         (DrawerLayout) binding.root,
                                         (MaterialToolbar) ((ArtPresenter) binding.content).toolbar
                                 );
-                                ((DrawerLayout) binding.root).a(drawerToggle);
+                                ((DrawerLayout) binding.root).addDrawerListener(drawerToggle);
 
                                 // Sync the toggle indicator with the current state of the start drawer
                                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
                                 // 8388611 is Gravity.START. The toggle shows a full arrow (1.0)
                                 // when the start drawer is open and a hamburger (0.0) when it is
                                 // closed.
-                                View startDrawer = drawerLayout.f(8388611);
-                                if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+                                View startDrawer = drawerLayout.findViewById(R.id.navigationView);
+                                if (startDrawer != null ? drawerLayout.isDrawerOpen(startDrawer) : false) {
                                     drawerToggle.setPosition(1.0F);
                                 } else {
                                     drawerToggle.setPosition(0.0F);
                                 }
-                                ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
-                                View currentDrawer = drawerLayout.f(8388611);
-                                int description = (currentDrawer != null ? DrawerLayout.n(currentDrawer) : false)
+                                DrawerArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
+                                View currentDrawer = drawerLayout.findViewById(R.id.navigationView);
+                                int description = (currentDrawer != null ? drawerLayout.isDrawerOpen(currentDrawer) : false)
                                         ? drawerToggle.closeDescription : drawerToggle.openDescription;
                                 ToggleDelegate delegate = drawerToggle.delegate;
                                 // The warning is logged once per toggle, gated by
@@ -173,12 +169,12 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
                                 delegate.setNavigationIcon(arrowDrawable, description);
 
                                 // Setup Back Press
-                                getOnBackPressedDispatcher().a(this, new BackPressedCallback(this, 0));
+                                getOnBackPressedDispatcher().addCallback(this, new ListenerRegistry(this, 0));
 
                                 // Request an in-app review when the request limits allow it
                                 BindingHolder reviewHolder = new BindingHolder(this);
-                                DefaultCallback reviewCallback = new DefaultCallback();
-                                CompletionCallback completionCallback = new CompletionCallback(0);
+                                DefaultFontSupplier reviewCallback = new DefaultFontSupplier();
+                                MapperFunction completionCallback = new MapperFunction(0);
                                 SharedPreferences reviewPrefs = getSharedPreferences("in_app_review_prefs", 0);
                                 if (reviewPrefs.getInt("review_request_count", 0) >= 3) {
                                     Log.d("InAppRate", "Maximum review requests reached");
@@ -191,7 +187,7 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
                                     if ((System.currentTimeMillis() - lastRequest) / 86400000 >= 7L) {
                                         ReviewFlowTask flowTask = new ReviewFlowTask(reviewHolder, reviewCallback, completionCallback);
                                         Object[] logArgs = new Object[1];
-                                        ReviewClient reviewClient = (ReviewClient) ((ArtPresenter) reviewHolder.content).primary;
+                                        ReviewClient reviewClient = (ReviewClient) ((ArtPresenter) reviewHolder.manager).primary;
                                         logArgs[0] = reviewClient.packageName;
                                         PlayLogger logger = ReviewClient.LOGGER;
                                         logger.info("requestInAppReview (%s)", logArgs);
@@ -217,8 +213,8 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
                                                     : (String) errorMessages.get(errorKey)
                                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                                     + (String) ReviewErrors.NAMES.get(errorKey) + ")");
-                                            Status status = new Status(-1, message, null, null);
-                                            reviewTask = Tasks.forException(new StatusException(status));
+                                            Status status = new Status(-1, message, null);
+                                            reviewTask = Tasks.forException(new ApiException(status));
                                         } else {
                                             TaskCompletionSource source = new TaskCompletionSource<>();
                                             ReviewRequestCallback requestCallback = new ReviewRequestCallback(reviewClient, source, source);
@@ -240,10 +236,10 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
                                 inAppUpdate = new InAppUpdate(this);
                                 // The update helper is registered as a lifecycle observer before
                                 // its update check starts.
-                                getLifecycle().a(inAppUpdate);
-                                inAppUpdate.callback = new DefaultCallback();
-                                Task updateInfoTask = inAppUpdate.updateManager.fetchUpdateInfo();
-                                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(inAppUpdate, 1);
+                                getLifecycle().addObserver(inAppUpdate);
+                                inAppUpdate.callback = new DefaultFontSupplier();
+                                Task updateInfoTask = inAppUpdate.appUpdateManager.manager.getAppUpdateInfo();
+                                UpdateResultHandler updateInfoHandler = new UpdateResultHandler(inAppUpdate, 1);
                                 // A success hands the update info to updateInfoHandler, and a
                                 // failure goes back to inAppUpdate.
                                 updateInfoTask.addOnSuccessListener(new AnimationTarget(3, updateInfoHandler))
@@ -287,7 +283,7 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
         super.onDestroy();
         // This assumes onCreate finished; if onCreate threw before it set inAppUpdate, this line
         // throws.
-        inAppUpdate.updateManager.removeInstallListener(inAppUpdate.installListener);
+        inAppUpdate.appUpdateManager.unregisterListener(inAppUpdate.stateListener);
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -301,28 +297,28 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
     public final void onItemSelected(int itemId) {
         // Unknown IDs fall back to the transliterate title and drawer index 0, even though
         // fragmentFor returns a MenuFragment for them.
-        q_2 fragment = fragmentFor(itemId);
-        EditorTextWatcher entry;
+        Fragment fragment = fragmentFor(itemId);
+        Pair entry;
         if (itemId == R.id.transliterate) {
-            entry = new EditorTextWatcher(0, getString(R.string.transliterate));
+            entry = new Pair<>(0, getString(R.string.transliterate));
         } else if (itemId == R.id.search) {
-            entry = new EditorTextWatcher(1, getString(R.string.search));
+            entry = new Pair<>(1, getString(R.string.search));
         } else if (itemId == R.id.menu) {
-            entry = new EditorTextWatcher(2, getString(R.string.menu));
+            entry = new Pair<>(2, getString(R.string.menu));
         } else if (itemId == R.id.settings) {
-            entry = new EditorTextWatcher(3, getString(R.string.settings));
+            entry = new Pair<>(3, getString(R.string.settings));
         } else {
-            entry = new EditorTextWatcher(0, getString(R.string.transliterate));
+            entry = new Pair<>(0, getString(R.string.transliterate));
         }
-        int intValue = ((Number) entry.first).intValue();
-        String title = (String) entry.second;
+        int intValue = ((Number) entry.getFirst()).intValue();
+        String title = (String) entry.getSecond();
         BindingHolder parentBinding = binding;
         Menu menu = ((NavigationView) parentBinding.bar).getMenu();
         Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
         // The index in the first field of entry is the drawer menu position, so the drawer items
         // must stay in the order transliterate, search, menu, settings.
         menu.getItem(intValue).setChecked(true);
-        SupportBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(title);
         }
@@ -333,9 +329,9 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
      * Returns a single fragment per item ID, created on first use and reused afterwards. An
      * unknown ID is also cached, under its own key.
      */
-    public final q_2 fragmentFor(int itemId) {
+    public final Fragment fragmentFor(int itemId) {
         Integer valueOf = itemId;
-        q_2 fragment;
+        Fragment fragment;
         if (fragmentCache.get(valueOf) == null) {
             if (itemId == R.id.transliterate) {
                 fragment = new TransliterateFragment();
@@ -350,16 +346,26 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
             }
             fragmentCache.put(valueOf, fragment);
         }
-        return (q_2) fragmentCache.get(valueOf);
+        return (Fragment) fragmentCache.get(valueOf);
     }
 
-    public final void showFragment(q_2 fragment) {
-        androidx.fragment.app.G supportFragmentManager = getSupportFragmentManager();
+    public final void showFragment(Fragment fragment) {
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         // Replaces whatever is in main_fragment_container and commits without allowing state loss.
-        androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        beginTransaction.g(R.id.main_fragment_container, fragment);
-        beginTransaction.d(false);
+        androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        beginTransaction.replace(R.id.main_fragment_container, fragment);
+        beginTransaction.commit();
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Menu menu = ((NavigationView) binding.bar).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) == item) selectTab(i, item.getItemId());
+        }
+        ((DrawerLayout) binding.root).closeDrawers();
+        return true;
     }
 
     /**
@@ -370,7 +376,7 @@ public final class MainActivity extends BaseActivity implements ItemSelectedList
         Menu menu = ((NavigationView) binding.bar).getMenu();
         Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
         menu.getItem(menuIndex).setChecked(true);
-        ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).o(itemId, true);
+        ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).setItemSelected(itemId, true);
         showFragment(fragmentFor(itemId));
     }
 

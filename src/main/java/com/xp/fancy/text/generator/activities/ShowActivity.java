@@ -1,26 +1,22 @@
 package com.xp.fancy.text.generator.activities;
 
-import appcompat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import catalog.Host;
 
-import common.BackPressCallback;
-import common.BaseActivity;
-import common.InsetsListener;
-import app.click.ShowActivityCoroutine;
+import app.click.ListenerRegistry;
+import app.click.BaseActivity;
+import app.click.ExecutorsResultMapper;
+import app.click.ShowActivityCoroutineKt;
 
-import coroutines.Coroutines;
-import coroutines.JobHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.ItemBinding;
 
-import dispatch.StylishAnimState;
+import kotlinx.coroutines.Dispatchers;
 
-import insets.ViewInsets;
-
-import scheduler.IoDispatcher;
-
-import scope.ScopeContext;
+import androidx.core.view.ViewCompat;
 
 import util.ItemEntry;
 
@@ -32,30 +28,28 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.o_2;
+import androidx.core.view.WindowCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class ShowActivity extends BaseActivity {
+    /** Read by this screen's insets listener (ExecutorsResultMapper). */
+    public static int defaultValue;
     public ItemBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Bind the layout by hand; missingId names the view that was not found
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // Each check sets missingId before it looks up a view, so the exception at the end names
@@ -74,42 +68,17 @@ public final class ShowActivity extends BaseActivity {
                     if (toolbar != null) {
                         binding = new ItemBinding(root, linearLayout, container, toolbar);
                         setContentView(root);
-                        ViewInsets.setInsetsListener((ConstraintLayout) binding.body, new InsetsListener(3));
+                        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.body, new ExecutorsResultMapper(3));
                         setSupportActionBar((MaterialToolbar) binding.toolbar);
                         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-                        getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 1));
+                        getOnBackPressedDispatcher().addCallback(this, new ListenerRegistry(this, 1));
 
                         // Reuse the lifecycle's coroutine scope, or create and register a new one
-                        Lifecycle lifecycle = getLifecycle();
-                        // The scope is stored once per lifecycle in this atomic slot, so every
-                        // caller of the lifecycle's scope shares the same instance.
-                        AtomicReference scopeRef = lifecycle.a;
-                        LifecycleCoroutineScopeImpl scope;
-                        outer:
-                        while (true) {
-                            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-                            if (scope != null) {
-                                break;
-                            }
-                            JobHolder job = new JobHolder();
-                            ScopeContext scopeContext = A1_2.l(job, StylishAnimState.dispatcher.immediate);
-                            scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-                            do {
-                                // Only the thread whose compareAndSet wins starts the observer
-                                // coroutine; a losing thread rereads the slot and uses the scope
-                                // that was already stored.
-                                if (scopeRef.compareAndSet(null, scope)) {
-                                    // Only the stored scope starts the coroutine that ties it to
-                                    // the lifecycle, so that work happens once per lifecycle.
-                                    Coroutines.launch(scope, StylishAnimState.dispatcher.immediate, new p_2(scope, null), 2);
-                                    break outer;
-                                }
-                            } while (scopeRef.get() == null);
-                        }
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                         // Runs after the scope exists, on the IO dispatcher, so the work started
                         // here does not block the main thread.
-                        Coroutines.launch(scope, IoDispatcher.instance, new ShowActivityCoroutine(this, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ShowActivityCoroutineKt.showActivityCoroutine(this, c));
 
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                         Bundle bundle = new Bundle();
@@ -128,7 +97,7 @@ public final class ShowActivity extends BaseActivity {
                         ItemEntry fragmentEntry = (ItemEntry) Host.itemMap(this).get(positionId);
                         Fragment fragment = fragmentEntry != null ? (Fragment) fragmentEntry.fragment : null;
                         if (title != null) {
-                            SupportActionBar actionBar = getSupportActionBar();
+                            ActionBar actionBar = getSupportActionBar();
                             if (actionBar != null) {
                                 actionBar.setTitle(title);
                             }
@@ -137,9 +106,9 @@ public final class ShowActivity extends BaseActivity {
                             FragmentManager fragmentManager = getSupportFragmentManager();
                             // The fragment goes into the content container, and its id comes from
                             // the bound view.
-                            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                            fragmentTransaction.g(((FrameLayout) binding.content).getId(), fragment);
-                            fragmentTransaction.d(false);
+                            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                            fragmentTransaction.replace(((FrameLayout) binding.content).getId(), fragment);
+                            fragmentTransaction.commit();
                         }
                         return;
                     }

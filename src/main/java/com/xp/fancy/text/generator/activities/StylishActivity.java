@@ -1,14 +1,14 @@
 package com.xp.fancy.text.generator.activities;
 
-import common.BaseActivity;
-import common.InsetsListener;
+import app.click.BaseActivity;
+import app.click.ExecutorsResultMapper;
 import common.NavItemListener;
 
 import databinding.ActivityBinding;
 
 import app.fontstyle.FancyFontFragment;
 
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import views.ViewFinder;
 
@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.o_2;
+import androidx.core.view.WindowCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,12 +25,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class StylishActivity extends BaseActivity {
+    public static int defaultValue;
     public ActivityBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Bind the layout by hand; missingId names the view that was not found
         View view = getLayoutInflater().inflate(2131558435, null, false);
         // missingId always tracks the lookup in progress, so the exception names the view that was
@@ -52,7 +53,7 @@ public final class StylishActivity extends BaseActivity {
                         binding = new ActivityBinding(root, bottomNavigation, root, toolbar, 2);
                         setContentView(root);
 
-                        ViewInsets.setInsetsListener((CoordinatorLayout) binding.content, new InsetsListener(4));
+                        ViewCompat.setOnApplyWindowInsetsListener((CoordinatorLayout) binding.content, new ExecutorsResultMapper(4));
                         setSupportActionBar((MaterialToolbar) binding.toolbar);
                         if (getSupportActionBar() != null) {
                             getSupportActionBar().setTitle("Stylish Text");
@@ -60,11 +61,11 @@ public final class StylishActivity extends BaseActivity {
                         }
 
                         FragmentManager fragmentManager = getSupportFragmentManager();
-                        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         // The fragment container is addressed by its resource id, the same id
                         // checked above, so it must still be in this layout.
-                        fragmentTransaction.g(2131362083, new FancyFontFragment());
-                        fragmentTransaction.d(false);
+                        fragmentTransaction.replace(2131362083, new FancyFontFragment());
+                        fragmentTransaction.commit();
                         ((BottomNavigationView) binding.body).setOnItemSelectedListener(new NavItemListener(0, this));
                         return;
                     }
@@ -79,7 +80,7 @@ public final class StylishActivity extends BaseActivity {
     public final boolean onSupportNavigateUp() {
         // Up navigation goes through the back dispatcher, so any registered back callbacks run as
         // well.
-        getOnBackPressedDispatcher().c();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

@@ -1,17 +1,18 @@
 package com.xp.fancy.text.generator.activities;
 
-import appcompat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import common.BaseActivity;
-import common.InsetsListener;
+import app.click.BaseActivity;
+import app.click.ExecutorsResultMapper;
 import app.click.Supplier;
 import app.click.ViewClickHandler;
 
-import databinding.ActivityBinding;
+import databinding.ItemBinding;
 
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
-import util.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import views.ViewFinder;
 
@@ -19,7 +20,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.core.view.WindowCompat;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -30,8 +31,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class ThemesActivity extends BaseActivity {
-    public final LazyValue preferencesProvider;
-    public ActivityBinding binding;
+    /** Read by this screen's insets listener (ExecutorsResultMapper). */
+    public static int defaultValue;
+    public final Lazy<SharedPreferences> preferencesProvider;
+    public ItemBinding binding;
 
     /**
      * Preferences are read lazily through the supplier, at most on first use in onCreate, not
@@ -39,7 +42,7 @@ public final class ThemesActivity extends BaseActivity {
      */
     public ThemesActivity() {
         Supplier supplier = new Supplier(0, this);
-        preferencesProvider = new LazyValue(supplier);
+        preferencesProvider = LazyKt.lazy(supplier);
     }
 
     /**
@@ -48,14 +51,14 @@ public final class ThemesActivity extends BaseActivity {
      */
     public final void applyNightMode(boolean nightModeEnabled) {
         // 2 = night mode on, 1 = night mode off
-        NightModeDelegate.setDefaultNightMode(nightModeEnabled ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(nightModeEnabled ? 2 : 1);
         ((AppCompatButton) binding.content).setText(getString(nightModeEnabled ? 2131951762 : 2131951719));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Bind the layout by hand; missingId names the view that was not found
         View view = getLayoutInflater().inflate(2131558436, null, false);
         // missingId always tracks the lookup in progress, so the exception names the view that was
@@ -71,10 +74,10 @@ public final class ThemesActivity extends BaseActivity {
                 if (toolbar != null) {
                     // The root view serves as both root and body, and the button is the content
                     // view that the night-mode label is written to.
-                    binding = new ActivityBinding(root, root, button, toolbar, 3);
+                    binding = new ItemBinding(root, root, button, toolbar);
                     setContentView(root);
 
-                    ViewInsets.setInsetsListener((CoordinatorLayout) binding.body, new InsetsListener(5));
+                    ViewCompat.setOnApplyWindowInsetsListener((CoordinatorLayout) binding.body, new ExecutorsResultMapper(5));
                     setSupportActionBar((MaterialToolbar) binding.toolbar);
                     if (getSupportActionBar() != null) {
                         getSupportActionBar().setTitle(getString(2131951914));

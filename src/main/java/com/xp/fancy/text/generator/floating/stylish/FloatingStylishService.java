@@ -15,13 +15,13 @@ import animation.listeners.TouchHandler;
 import animation.listeners.TouchPoint;
 import animation.listeners.VisibilityRunnable;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import review.AppHelper;
 
-import util.ArrayHelper;
+import kotlin.collections.ArraysKt;
 
-import checks.Checks;
+import util.Checks;
 
 import android.animation.ValueAnimator;
 import android.app.Notification;
@@ -52,6 +52,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.xp.fancy.text.generator.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -272,8 +274,8 @@ public final class FloatingStylishService extends Service implements TextWatcher
             Checks.throwUninitialized("mAdapter");
             throw null;
         }
-        List listZ = ArrayHelper.asList(strArr);
-        List items = itemAdapter.source;
+        List listZ = ArraysKt.asList(strArr);
+        List items = (List) itemAdapter.source;
         // The adapter list is updated in place because the adapter keeps a reference to it.
         items.clear();
         items.addAll(listZ);
@@ -447,14 +449,13 @@ public final class FloatingStylishService extends Service implements TextWatcher
         Checks.checkNotNullResult(intentBuildIntainetn, "setAction(...)");
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require.
         PendingIntent service = PendingIntent.getService(this, 0, intentBuildIntainetn, 67108864);
-        NotificationBuilder builder = new NotificationBuilder(this, str);
-        Notification notification = builder.notification;
-        notification.icon = 2131755008;
-        builder.contentTitle = NotificationBuilder.limitLength(getString(2131951661));
-        builder.contentText = NotificationBuilder.limitLength(getString(2131951901));
-        builder.contentIntent = service;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, str);
+        builder.setSmallIcon(2131755008);
+        builder.setContentTitle(getString(2131951661));
+        builder.setContentText(getString(2131951901));
+        builder.setContentIntent(service);
         // Minimum priority keeps the required foreground notification as unobtrusive as possible.
-        builder.priority = -2;
+        builder.setPriority(-2);
         Notification builtNotification = builder.build();
         Checks.checkNotNullResult(builtNotification, "build(...)");
         // startForeground must run soon after the service is started, or the system stops it.

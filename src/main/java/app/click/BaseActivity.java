@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import support.Checks;
+import util.Checks;
 
 import review.AppHelper;
 
-public abstract class LocaleActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -17,7 +17,7 @@ public abstract class LocaleActivity extends AppCompatActivity {
         try {
             // If applying the saved language fails, the unwrapped context is attached so the
             // activity still starts.
-            super.attachBaseContext(AppHelper.applyLocale(newBase, AppHelper.getLanguage(newBase)));
+            super.attachBaseContext(AppHelper.applyLanguage(newBase, AppHelper.getSavedLanguage(newBase)));
         } catch (Exception e2) {
             e2.printStackTrace();
             super.attachBaseContext(newBase);
@@ -29,7 +29,7 @@ public abstract class LocaleActivity extends AppCompatActivity {
         try {
             // The locale is applied before super.onCreate, so resources loaded during creation use
             // it.
-            AppHelper.applyLocale(this, AppHelper.getLanguage(this));
+            AppHelper.applyLanguage(this, AppHelper.getSavedLanguage(this));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -40,11 +40,11 @@ public abstract class LocaleActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         try {
-            String a = AppHelper.getLanguage(this);
+            String a = AppHelper.getSavedLanguage(this);
             // Only language codes are compared, so a region-only difference does not trigger
             // recreate(). getLocales() needs API 24.
             if (!a.equals(getResources().getConfiguration().getLocales().get(0).getLanguage())) {
-                AppHelper.applyLocale(this, a);
+                AppHelper.applyLanguage(this, a);
                 recreate();
             }
         } catch (Exception e2) {

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Stands in for Firebase's deferred-value handler; the copied code only checks it is there. */
+public interface DeferredHandler {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an AppLovin SDK internal (AppLovin is not served): only what the app's copied code names, doing nothing.
+package com.applovin.impl.adview;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class b_2 {
+    /** Consumes no touch. */
+    public static boolean c(View view, MotionEvent event) {
+        return false;
+    }
+}

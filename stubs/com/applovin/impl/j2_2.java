@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (AppLovin is not served): only what the app's copied code names, doing nothing.
+package com.applovin.impl;
+
+public final class j2_2 {
+}

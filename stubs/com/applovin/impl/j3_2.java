@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal (AppLovin is not served): only what the app's copied code names, doing nothing.
+package com.applovin.impl;
+
+public final class j3_2 {
+    public static Object b(Long value) {
+        return null;
+    }
+}

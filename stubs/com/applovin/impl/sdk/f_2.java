@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK internal (AppLovin is not served): only what the app's copied code names, doing nothing.
+package com.applovin.impl.sdk;
+
+public final class f_2 {
+    public static void a(f_2 owner) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a GMS measurement phenotype flag (not served); it holds the empty value of its type.
+package com.google.android.gms.internal.measurement;
+
+public final class z3 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}
