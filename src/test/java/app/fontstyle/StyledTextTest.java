@@ -37,6 +37,12 @@ import app.clipboard.CardHolder;
 @RunWith(RobolectricTestRunner.class)
 public class StyledTextTest {
 
+    @org.junit.Before
+    public void forgetTheCachedPreferences() {
+        // AppHelper caches the preferences of the process's application; each test has a new one.
+        review.AppHelper.preferences = null;
+    }
+
     private static RecyclerView list(View root) {
         RecyclerView list = root.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
