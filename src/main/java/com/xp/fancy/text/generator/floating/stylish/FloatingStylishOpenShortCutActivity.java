@@ -36,9 +36,6 @@ public class FloatingStylishOpenShortCutActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Finishing before starting the settings screen still lets onActivityResult arrive, with a
-        // fade instead of a visible window.
-        finish();
         if (!Settings.canDrawOverlays(this)) {
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, 10001);
