@@ -335,9 +335,14 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.fullScreenLayer.setOnTouchListener(null);
         if (this.shown) {
             this.shown = false;
+            if (this.closeDialogReceiver != null) {
+                // Registered only by show(), so it is unregistered once and then cleared to stop a
+                // second unregister from throwing.
+                getContext().unregisterReceiver(this.closeDialogReceiver);
+                this.closeDialogReceiver = null;
+            }
             if (z) {
-                // Returning here skips the fade and leaves closeDialogReceiver registered while a
-                // close animation is running.
+                // Returning here skips the fade while a close animation is running.
                 if (this.closing) {
                     return;
                 }
@@ -351,12 +356,6 @@ public final class FloatingStylishService extends Service implements TextWatcher
             if (view != null) {
                 view.setAlpha(1.0f);
                 this.hideView.animate().setDuration(150L).alpha(0.0f).setListener(new RemoveViewAction(this, z2));
-            }
-            if (this.closeDialogReceiver != null) {
-                // Registered only by show(), so it is unregistered once and then cleared to stop a
-                // second unregister from throwing.
-                getContext().unregisterReceiver(this.closeDialogReceiver);
-                this.closeDialogReceiver = null;
             }
         }
     }
@@ -543,6 +542,10 @@ public final class FloatingStylishService extends Service implements TextWatcher
         if (configReceiver != null) {
             unregisterReceiver(configReceiver);
             this.configReceiver = null;
+        }
+        if (this.closeDialogReceiver != null) {
+            unregisterReceiver(this.closeDialogReceiver);
+            this.closeDialogReceiver = null;
         }
         super.onDestroy();
     }
@@ -755,9 +758,10 @@ public final class FloatingStylishService extends Service implements TextWatcher
         positionAnimator.endAction = new ShowViewAction(this, 5);
         positionAnimator.animateToTarget();
         this.fullScreenLayer.setOnTouchListener(new TouchHandler(0, this));
-        this.closeDialogReceiver = new ConfigReceiver(this, 0);
-        // Registered only from API 26, yet hide2 unregisters whenever the field is set.
+        // Registered only from API 26, and the field is set only then, since hide2 unregisters
+        // whenever it is set.
         if (Build.VERSION.SDK_INT >= 26) {
+            this.closeDialogReceiver = new ConfigReceiver(this, 0);
             PlatformCompat.registerConfigReceiver(getContext(), this.closeDialogReceiver, new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
         }
     }

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,6 +99,23 @@ public class FloatingBubbleTest {
         row.findViewById(R.id.btnCopy).performClick();
         assertEquals("𝐚𝐛", ((ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied to clipboard!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void belowApi26ATapOpensAndClosesThePanel() {
+        FloatingStylishService service = Robolectric.buildService(FloatingStylishService.class).create().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            touch(service.bubble, MotionEvent.ACTION_DOWN, 10, 10);
+            touch(service.bubble, MotionEvent.ACTION_UP, 10, 10);
+            assertEquals(View.VISIBLE, service.hideView.getVisibility());
+            touch(service.bubble, MotionEvent.ACTION_DOWN, 10, 10);
+            touch(service.bubble, MotionEvent.ACTION_UP, 10, 10);
+            assertEquals(View.GONE, service.hideView.getVisibility());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
