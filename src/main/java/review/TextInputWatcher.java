@@ -20,9 +20,9 @@ public final class TextInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         Checks.checkNotNull(editable, "editable");
 
-        // Android calls this after onTextChanged, so once an edit finishes DIGITS holds
-        // "0123456789", while the adapter query keeps the typed text.
-        SymbolsFragment.DIGITS = "0123456789";
+        // Android calls this after onTextChanged, so once an edit finishes DIGITS holds the typed
+        // text, or a single space for an empty field, as the adapter query does.
+        SymbolsFragment.DIGITS = editable.length() == 0 ? " " : editable.toString();
         RecyclerView.Adapter adapter = SymbolsFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -16,18 +16,18 @@ public final class TextInsertCallback implements TextInsertListener {
     @Override
     public final void onTextSelected(String str) {
         // Both modes behave identically. They insert at the selection start, so a selected range
-        // is not replaced. If there is no selection, getSelectionStart returns -1 and the insert
-        // would fail.
+        // is not replaced. With no selection, getSelectionStart returns -1 and the text goes in at
+        // the start.
         switch (mode) {
             case 0:
                 EditText editText = this.editText;
                 int selectionStart = editText.getSelectionStart();
-                editText.getText().insert(selectionStart, str);
+                editText.getText().insert(Math.max(selectionStart, 0), str);
                 return;
             default:
                 EditText editText2 = this.editText;
                 int selectionStart2 = editText2.getSelectionStart();
-                editText2.getText().insert(selectionStart2, str);
+                editText2.getText().insert(Math.max(selectionStart2, 0), str);
                 return;
         }
     }

@@ -51,7 +51,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
         Checks.checkNotNull(fancyFontBinding);
         EditText editText = (EditText) fancyFontBinding.editText;
         int selectionStart = editText.getSelectionStart();
-        editText.getText().insert(selectionStart, str);
+        editText.getText().insert(Math.max(selectionStart, 0), str);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Selection;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -170,6 +171,10 @@ public class StyledTextTest {
         String first = activity.getString(2131951622).split(" ")[0];
         symbols.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("a" + first + "b", input.getText().toString());
+        // A field with no cursor yet takes the symbol at its start.
+        Selection.removeSelection(input.getText());
+        symbols.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(first + "a" + first + "b", input.getText().toString());
         assertFalse(first.isEmpty());
         assertNotNull(sheet);
     }
