@@ -56,6 +56,11 @@ public final class AdFragment extends Fragment {
         // Drops the view holder so no views outlive the fragment's view; z must not run after this
         // point.
         this.presenter = null;
+        // The shared loader holds the frame through its listener, so it goes with the view.
+        if (AppHelper.nativeAdLoader != null) {
+            AppHelper.nativeAdLoader.destroy();
+            AppHelper.nativeAdLoader = null;
+        }
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SymbolsFragment
     public static String DIGITS;
     /**
      * The adapter is kept in a static field so code outside this fragment can reach the current
-     * list; it outlives this fragment's views.
+     * list; it is cleared when this fragment's views are destroyed.
      */
     public static PageAdapter adapter;
     public SymbolsBinding binding;
@@ -78,6 +78,7 @@ public final class SymbolsFragment
         // onViewCreated must not run after this until onCreateView runs again.
         super.onDestroyView();
         this.binding = null;
+        SymbolsFragment.adapter = null;
     }
 
     @Override

@@ -15,6 +15,10 @@ public final class MaxNativeAdLoader {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     /** There is no ad network, so every load ends in no fill. */
     public void loadAd() {
         if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError(MaxError.NO_FILL, "No fill"));
