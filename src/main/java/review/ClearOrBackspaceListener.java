@@ -3,7 +3,7 @@ package review;
 import android.view.View;
 import android.widget.EditText;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearOrBackspaceListener implements View.OnClickListener {
     public final EditText editText;
@@ -26,7 +26,7 @@ public final class ClearOrBackspaceListener implements View.OnClickListener {
             default:
                 EditText field = editText;
                 CharSequence text = field.getText();
-                Checks.checkNotNullExpressionValue(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 if (text.length() > 0 && field.getSelectionEnd() > 0) {
                     field.getText().delete(field.getSelectionEnd() - 1, field.getSelectionEnd());
                 }

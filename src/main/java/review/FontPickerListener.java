@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clipboard.StylishAdapter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import presenter.ArtPresenter;
 
 public final class FontPickerListener implements RadioGroup.OnCheckedChangeListener {
@@ -27,7 +27,7 @@ public final class FontPickerListener implements RadioGroup.OnCheckedChangeListe
      */
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Context context = (Context) this.context.context;
-        Checks.checkNotNullParameter(radioGroup, "<unused var>");
+        Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
 
         String string1;
         if (checkedId == 2131362322) {
@@ -59,7 +59,7 @@ public final class FontPickerListener implements RadioGroup.OnCheckedChangeListe
         } else {
             string1 = context.getString(2131951617);
         }
-        Checks.checkNotNull(string1);
+        Intrinsics.checkNotNull(string1);
         // A new adapter is created on every change, and picking an item inserts it into the same
         // EditText at the cursor.
         StylishAdapter adapter = new StylishAdapter(context, ArtPresenter.toItemList(string1), new TextInsertCallback(editText, 0));

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdListener extends MaxNativeAdListener {
     public final ViewGroup container;
@@ -18,7 +18,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     }
 
     public final void onNativeAdClicked(MaxAd maxAd) {
-        Checks.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     /**
@@ -26,8 +26,8 @@ public final class NativeAdListener extends MaxNativeAdListener {
      * the ad or the container.
      */
     public final void onNativeAdLoadFailed(String str, MaxError maxError) {
-        Checks.checkNotNullParameter(str, "p0");
-        Checks.checkNotNullParameter(maxError, "error");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         Log.d("sfas", maxError.getMessage());
     }
 

@@ -19,7 +19,7 @@ import com.xp.fancy.text.generator.activities.MainActivity;
 import platform.VersionInfo;
 import registry.ComponentSpec;
 import components.Factory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves two roles: create() branches on kind, while onComplete() ignores kind and always
@@ -99,7 +99,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Factory
         ReviewResultHandler handler = (ReviewResultHandler) state;
 
         // The task must not be null before it is asked for its success.
-        Checks.checkNotNull(task, "task");
+        Intrinsics.checkNotNull(task, "task");
         boolean isSuccessful = task.isSuccessful();
         Log.d("InAppRate", "Review flow completed. Success: " + isSuccessful);
 

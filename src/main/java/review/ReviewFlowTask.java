@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import inapp.PendingReviewTicket;
 import inapp.ReviewResultReceiver;
 import inapp.ReviewTicket;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import presenter.ArtPresenter;
 import rating.ReviewSession;
 
@@ -56,7 +56,7 @@ public final class ReviewFlowTask implements Function0 {
                 activity.startActivity(intent);
                 task = taskCompletionSource.getTask();
             }
-            Checks.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
             // addOnCompleteListener returns the task itself, so this failure branch runs only if
             // that call ever returns null.
             if (task.addOnCompleteListener(new ReviewCompleteListener(0, session, handler)) == null) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import callbacks.ErrorCallback;
 import inapp.ReviewTicket;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rating.ReviewSession;
 
 public final class ReviewInfoListener implements OnCompleteListener, k2_2.a_2 {
@@ -28,7 +28,7 @@ public final class ReviewInfoListener implements OnCompleteListener, k2_2.a_2 {
         ReviewSession session = (ReviewSession) holder;
         ReviewFlowTask reviewFlow = (ReviewFlowTask) this.reviewFlow;
         ErrorCallback completer = (ErrorCallback) this.completer;
-        Checks.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             session.reviewInfo = (ReviewTicket) task.getResult();
             Log.d("InAppRate", "Review info request successful");

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import datastore.MigrationConstants;
 import datastore.PreferencesMigration;
 import kotlin.jvm.functions.Function1;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import migration.KeyMigration;
 import migration.MigrationDefaults;
 import migration.MigrationTask;
@@ -57,13 +57,13 @@ public final class ReviewResultHandler implements Function1 {
                 {
                     PreferencesDelegate delegate = (PreferencesDelegate) payload;
                     Context context = (Context) o;
-                    Checks.checkNotNullParameter(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     String fileName = delegate.fileName;
                     // This builds the preference migration from the delegate's file name. The keys
                     // to migrate and the full key set are both shared constants.
                     LinkedHashSet keysToMigrate = MigrationDefaults.keysToMigrate;
-                    Checks.checkNotNullParameter(fileName, "sharedPreferencesName");
-                    Checks.checkNotNullParameter(keysToMigrate, "keysToMigrate");
+                    Intrinsics.checkNotNullParameter(fileName, "sharedPreferencesName");
+                    Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                     KeyMigration keyMigration = new KeyMigration(keysToMigrate, null);
                     MigrationTask migrationTask = new MigrationTask(3, null);
                     LinkedHashSet allKeys = MigrationConstants.allKeys;

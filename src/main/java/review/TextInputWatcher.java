@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the typed text into SymbolsFragment's static DIGITS and into the adapter's query, then
@@ -18,7 +18,7 @@ import util.Checks;
 public final class TextInputWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
-        Checks.checkNotNull(editable, "editable");
+        Intrinsics.checkNotNull(editable, "editable");
 
         // Android calls this after onTextChanged, so once an edit finishes DIGITS holds the typed
         // text, or a single space for an empty field, as the adapter query does.
@@ -31,12 +31,12 @@ public final class TextInputWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Checks.checkNotNull(charSequence, "charSequence");
+        Intrinsics.checkNotNull(charSequence, "charSequence");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Checks.checkNotNull(charSequence, "charSequence");
+        Intrinsics.checkNotNull(charSequence, "charSequence");
         // An empty field sets the query to a single space, not an empty string.
         if (charSequence.length() == 0) {
             SymbolsFragment.DIGITS = " ";
@@ -51,7 +51,7 @@ public final class TextInputWatcher implements TextWatcher {
             }
         } else if (charSequence.length() > 0) {
             String text = charSequence.toString();
-            Checks.checkNotNull(text, "<set-?>");
+            Intrinsics.checkNotNull(text, "<set-?>");
             // Non-empty text is stored as typed, without trimming.
             SymbolsFragment.DIGITS = text;
             PageAdapter currentAdapter = SymbolsFragment.adapter;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.AppHelper;
 
@@ -13,7 +13,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Checks.checkParameter(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         try {
             // If applying the saved language fails, the unwrapped context is attached so the
             // activity still starts.

@@ -24,7 +24,7 @@ import com.xp.fancy.text.generator.activities.ThemesActivity;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.Factory;
 import executors.SharedExecutor;
@@ -103,9 +103,9 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, F
         switch (this.kind) {
             case 0: {
                 String[] strArr = EmoticonGridActivity.labels;
-                Checks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
-                Checks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // setPadding sets absolute values, so repeated inset dispatches replace the
                 // padding rather than add to it. Any padding set in the layout is overwritten.
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -113,41 +113,41 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, F
             }
             case 1: {
                 int i2 = EmoticonsActivity.defaultValue;
-                Checks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
-                Checks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 2: {
                 int i3 = HelpActivity.DEFAULT_FLAG;
-                Checks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
-                Checks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 3: {
                 int i4 = ShowActivity.defaultValue;
-                Checks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
-                Checks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 4: {
                 int i10 = StylishActivity.defaultValue;
-                Checks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
-                Checks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
             }
             default: {
                 int i11 = ThemesActivity.defaultValue;
-                Checks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
-                Checks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
             }

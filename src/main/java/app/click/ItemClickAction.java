@@ -7,7 +7,7 @@ import model.ResultItem;
 
 import presenter.ArtPresenter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,26 +47,26 @@ public final class ItemClickAction implements AdapterView.OnItemClickListener {
                 ArtPresenter artPresenter = transliterateFragment.bottomSheet;
                 // bottomSheet must be set before the first click, otherwise the click throws.
                 if (artPresenter == null) {
-                    Checks.throwUninitialized("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
                 // position indexes fontItems, so the list must stay in step with what the adapter
                 // shows.
                 String str2 = ((ResultItem) transliterateFragment.fontItems.get(i)).text;
-                Checks.checkValue(str2, "fontText");
+                Intrinsics.checkNotNullExpressionValue(str2, "fontText");
                 artPresenter.show(str2);
                 return;
             default:
                 FancyFontFragment fancyFontFragment = (FancyFontFragment) this.target;
                 ArtPresenter artPresenter2 = fancyFontFragment.presenter;
                 if (artPresenter2 == null) {
-                    Checks.throwUninitialized("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
                 // fontText must be non-null; checkValue throws before the sheet is shown
                 // otherwise.
                 String str3 = ((ResultItem) fancyFontFragment.items.get(i)).text;
-                Checks.checkValue(str3, "fontText");
+                Intrinsics.checkNotNullExpressionValue(str3, "fontText");
                 artPresenter2.show(str3);
                 return;
         }

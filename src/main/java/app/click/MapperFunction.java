@@ -2,7 +2,7 @@ package app.click;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xp.fancy.text.generator.activities.MainActivity;
 
@@ -25,10 +25,10 @@ public final class MapperFunction implements ErrorCallback {
                 // The error must be non-null; it is otherwise ignored, and Unit is returned.
                 Exception exc = (Exception) obj;
                 int i = MainActivity.DEFAULT_FLAG;
-                Checks.checkParameter(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 return Unit.INSTANCE;
             case 1:
-                Checks.checkParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 Random randomProvider = Random.Default;
                 // Result range is 65536 to 2147483647: nextInt gives 0 to 2147418111, and adding
                 // 65536 tops out at Integer.MAX_VALUE without overflow.

@@ -14,7 +14,7 @@ import com.xp.fancy.text.generator.activities.ShowActivity;
 
 import kotlin.ResultKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.AppHelper;
 
@@ -62,7 +62,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
         ItemBinding itemBinding = showActivity.binding;
         // binding must be set before this runs, otherwise it throws.
         if (itemBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = (LinearLayout) itemBinding.banner;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row holder; all four children are required, and a missing one fails at construction rather
@@ -21,16 +21,16 @@ public final class CardHolder extends RecyclerView.ViewHolder {
     public CardHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362140);
-        Checks.checkValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131362139);
-        Checks.checkValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.favouriteIcon = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(2131362517);
-        Checks.checkValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.title = (TextView) findViewById3;
         View findViewById4 = view.findViewById(2131362516);
-        Checks.checkValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.subtitle = (TextView) findViewById4;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder exposing a container view; the lookup must find a ViewGroup or construction fails.
@@ -16,7 +16,7 @@ public final class ContainerHolder extends RecyclerView.ViewHolder {
     public ContainerHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131361866);
-        Checks.checkValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.container = (ViewGroup) findViewById;
     }
 }

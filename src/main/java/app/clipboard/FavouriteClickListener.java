@@ -13,7 +13,7 @@ import java.util.Set;
 import review.AppHelper;
 import model.ResultItem;
 import app.prefs.DefaultFavourites;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a result's favourite state and then notifies the adapter's favourite listener.
@@ -37,7 +37,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Context context = viewHolder.itemView.getContext();
-        Checks.checkValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (AppHelper.preferences == null) {
             // Preferences are opened once and cached; the name follows the default-preferences
             // naming of the package.

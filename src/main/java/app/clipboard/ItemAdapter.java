@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import databinding.ItemBinding;
 import app.fontstyle.FontPickerFragment;
 import presenter.ArtPresenter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      */
     public ItemAdapter(Context context, String[] strArr, FontPickerFragment fontPickerFragment) {
         this.mode = 1;
-        Checks.checkParameter(strArr, "items");
+        Intrinsics.checkNotNullParameter(strArr, "items");
         this.data = strArr;
         this.source = fontPickerFragment;
     }
@@ -65,12 +65,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 NumberedItemHolder numberedItemHolder = (NumberedItemHolder) viewHolder;
-                Checks.checkParameter(numberedItemHolder, "holder");
+                Intrinsics.checkNotNullParameter(numberedItemHolder, "holder");
                 ArrayList arrayList = (ArrayList) this.source;
                 // The list is untyped, so a non-String entry fails at the cast below rather than
                 // when added.
                 Object obj = arrayList.get(i);
-                Checks.checkValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 String str = (String) obj;
                 ItemBinding itemBinding = numberedItemHolder.binding;
                 ((TextView) itemBinding.itemText).setText((CharSequence) arrayList.get(i));
@@ -79,9 +79,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 ItemLabelHolder itemLabelHolder = (ItemLabelHolder) viewHolder;
-                Checks.checkParameter(itemLabelHolder, "holder");
+                Intrinsics.checkNotNullParameter(itemLabelHolder, "holder");
                 String str2 = ((String[]) this.data)[i];
-                Checks.checkParameter(str2, "item");
+                Intrinsics.checkNotNullParameter(str2, "item");
                 ((TextView) itemLabelHolder.binding.label).setText(str2);
                 itemLabelHolder.itemView.setOnClickListener(new ItemActionListener(this, itemLabelHolder, str2, 0));
                 return;
@@ -92,7 +92,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                Checks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflates with attachToRoot false because RecyclerView attaches the row itself.
                 View inflate = LayoutInflater.from((Context) this.data).inflate(2131558496, viewGroup, false);
                 // i2 tracks the ID being checked so the exception below can name the first view
@@ -119,7 +119,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 String resourceName = inflate.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                Checks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Mode 1 inflates from the parent's context, not a stored one.
                 ArtPresenter u = ArtPresenter.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new ItemLabelHolder(u);

@@ -18,7 +18,7 @@ import review.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -56,7 +56,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
             }
         }
         String sb2 = sb.toString();
-        Checks.checkValue(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -70,7 +70,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PageHolder pageHolder = (PageHolder) viewHolder;
-        Checks.checkParameter(pageHolder, "holder");
+        Intrinsics.checkNotNullParameter(pageHolder, "holder");
         PageBinding pageBinding = pageHolder.binding;
         ((TextView) pageBinding.numberText).setText(String.valueOf(i + 1));
         String[] strArr = AppHelper.styleTables[i];
@@ -83,18 +83,18 @@ public final class PageAdapter extends RecyclerView.Adapter {
         // With no query, every digit 0-9 is rendered once in order.
         if (StringsKt.isBlank(this.query)) {
             char[] charArray = "0123456789".toCharArray();
-            Checks.checkValue(charArray, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
             mapDigits = mapDigits(charArray, strArr);
         } else {
             String query = this.query;
             Locale locale = Locale.ROOT;
-            Checks.checkValue(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             // Lowercased with ROOT so the result does not depend on the device locale; digits are
             // unaffected either way.
             String lowerCase = query.toLowerCase(locale);
-            Checks.checkValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             char[] charArray = lowerCase.toCharArray();
-            Checks.checkValue(charArray, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
             mapDigits = mapDigits(charArray, strArr);
         }
         ((TextView) pageBinding.resultText).setText(mapDigits);
@@ -105,7 +105,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot false: RecyclerView attaches the row.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false);
         int i2 = 2131361797;

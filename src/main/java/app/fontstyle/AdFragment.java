@@ -15,7 +15,7 @@ import app.click.ViewClickHandler;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import presenter.ArtPresenter;
 import views.ViewFinder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import review.AppHelper;
 import review.NativeAdListener;
 
@@ -27,7 +27,7 @@ public final class AdFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout and must hold both child ids below, or inflation fails
         // with a NullPointerException naming the missing id.
         View inflate = layoutInflater.inflate(2131558471, viewGroup, false);
@@ -41,7 +41,7 @@ public final class AdFragment extends Fragment {
             if (frameLayout != null) {
                 LinearLayout root = (LinearLayout) inflate;
                 this.presenter = new ArtPresenter(root, appCompatButton, frameLayout);
-                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -65,15 +65,15 @@ public final class AdFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ArtPresenter artPresenter = this.presenter;
         // The presenter is set during inflation, so this fails if z runs before inflation or after
         // onDestroyView.
-        Checks.checkNotNull(artPresenter);
+        Intrinsics.checkNotNull(artPresenter);
         ((AppCompatButton) artPresenter.button).setOnClickListener(new ViewClickHandler(6, this));
         Context context = requireActivity();
         ArtPresenter artPresenter2 = this.presenter;
-        Checks.checkNotNull(artPresenter2);
+        Intrinsics.checkNotNull(artPresenter2);
         FrameLayout frameLayout = (FrameLayout) artPresenter2.frameLayout;
         MaxNativeAdLoader loader = new MaxNativeAdLoader(context.getString(2131951672));
         // The loader is stored in a shared static field, so every later load replaces the loader a

@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 
 import java.lang.reflect.Field;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one listener type by variant: 0 regenerates repeated text in a RepeatTextFragment,
@@ -28,7 +28,7 @@ public final class CheckChangeForwarder implements CompoundButton.OnCheckedChang
                 // The owner must be a RepeatTextFragment here; any other owner throws
                 // ClassCastException.
                 RepeatTextFragment fragment = (RepeatTextFragment) this.owner;
-                Checks.checkNotNullParameter(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 fragment.generateText();
                 return;
             default:

@@ -7,7 +7,7 @@ import databinding.EditorBinding;
 import app.binding.EditorBindingHolder;
 import app.binding.FancyFontBinding;
 import app.databinding.RepeatTextBinding;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-click listener class for several screens; target must be of the type that matches type,
@@ -35,7 +35,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 if (editText != null) {
                     editText.getText().clear();
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("editText");
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
                     throw null;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 if (editText != null) {
                     editText.getText().clear();
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("inputEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputEditText");
                     throw null;
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 FancyFontBinding fancyFontBinding = fontPickerFragment.binding;
                 // The binding is non-null only while the fragment's view exists, so this throws if
                 // the listener fires after the view is gone.
-                Checks.checkNotNull(fancyFontBinding);
+                Intrinsics.checkNotNull(fancyFontBinding);
                 ((EditText) fancyFontBinding.editText).getText().clear();
                 z = true;
                 break;
@@ -64,7 +64,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                     editorBindingHolder.input.getText().clear();
                     break;
                 }
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 StyleSettingsFragment styleSettingsFragment = (StyleSettingsFragment) this.target;
@@ -73,7 +73,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                     editText2.getText().clear();
                     break;
                 }
-                Checks.throwUninitializedPropertyAccessException("testTextField");
+                Intrinsics.throwUninitializedPropertyAccessException("testTextField");
                 throw null;
             case 5:
                 SymbolsFragment symbolsFragment = (SymbolsFragment) this.target;
@@ -82,7 +82,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                     editText3.getText().clear();
                     break;
                 }
-                Checks.throwUninitializedPropertyAccessException("inputText");
+                Intrinsics.throwUninitializedPropertyAccessException("inputText");
                 throw null;
             case 6:
                 TransliterateFragment transliterateFragment = (TransliterateFragment) this.target;
@@ -91,12 +91,12 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                     editText4.getText().clear();
                     break;
                 }
-                Checks.throwUninitializedPropertyAccessException("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             case 7:
                 RepeatTextFragment repeatTextFragment = (RepeatTextFragment) this.target;
                 RepeatTextBinding repeatTextBinding = repeatTextFragment.viewBinding;
-                Checks.checkNotNull(repeatTextBinding);
+                Intrinsics.checkNotNull(repeatTextBinding);
                 repeatTextBinding.input.getText().clear();
                 z = true;
                 break;

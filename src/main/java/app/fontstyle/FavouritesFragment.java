@@ -28,7 +28,7 @@ import app.clipboard.ResultAdapter;
 import model.ResultItem;
 import app.prefs.DefaultFavourites;
 import presenter.ArtPresenter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import watcher.SearchTextWatcher;
 import review.AppHelper;
 
@@ -49,15 +49,15 @@ public final class FavouritesFragment extends Fragment {
      */
     public final void applyStyle(String str) {
         String lowerCase = str.toString().toLowerCase(Locale.ROOT);
-        Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         char[] charArray = lowerCase.toCharArray();
-        Checks.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         String[] strArr = new String[207];
         // Replace each Latin letter a-z with its counterpart from every style table
         for (int i = 0; i < 207; i++) {
             Log.d("STYLISHFONTLOG", "applyStyle: num " + i);
             String[] strArr2 = AppHelper.alphabets[i];
-            Checks.checkNotNullExpressionValue(strArr2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(strArr2, "get(...)");
             StringBuilder sb = new StringBuilder();
             for (char c : charArray) {
                 // Only characters from 'a' to 'z' are mapped, after lower-casing. For example, 'c'
@@ -70,7 +70,7 @@ public final class FavouritesFragment extends Fragment {
                 }
             }
             String sb2 = sb.toString();
-            Checks.checkNotNullExpressionValue(sb2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             strArr[i] = sb2;
         }
         // The list is cleared before refilling, so repeated calls replace the entries instead of
@@ -79,10 +79,10 @@ public final class FavouritesFragment extends Fragment {
         ArrayList arrayList = this.favouriteFonts;
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
-            Checks.checkNotNullExpressionValue(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                Checks.checkNotNullExpressionValue(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 String str2 = (String) next;
                 ResultItem resultItem = new ResultItem();
                 resultItem.number = str2;
@@ -95,36 +95,36 @@ public final class FavouritesFragment extends Fragment {
             ResultAdapter resultAdapter = new ResultAdapter(this.fontList, new SheetItemClickListener(this, 0), true);
             resultAdapter.favouriteClickListener = new SheetItemClickListener(this, 1);
             FancyFontBinding fancyFontBinding = this.binding;
-            Checks.checkNotNull(fancyFontBinding);
+            Intrinsics.checkNotNull(fancyFontBinding);
             RecyclerView recyclerView = (RecyclerView) fancyFontBinding.recyclerView;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             FancyFontBinding fancyFontBinding2 = this.binding;
-            Checks.checkNotNull(fancyFontBinding2);
+            Intrinsics.checkNotNull(fancyFontBinding2);
             ((RecyclerView) fancyFontBinding2.recyclerView).setAdapter(resultAdapter);
             return;
         }
-        Checks.throwUninitialized("favouriteFontList");
+        Intrinsics.throwUninitializedPropertyAccessException("favouriteFontList");
         throw null;
     }
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FancyFontBinding.inflate(inflater, container);
         this.bottomSheet = new ArtPresenter(requireContext(), 13);
         FancyFontBinding fancyFontBinding = this.binding;
-        Checks.checkNotNull(fancyFontBinding);
+        Intrinsics.checkNotNull(fancyFontBinding);
 
         ((ImageView) fancyFontBinding.imageView).setOnClickListener(new ViewClickHandler(7, this));
         FancyFontBinding fancyFontBinding2 = this.binding;
-        Checks.checkNotNull(fancyFontBinding2);
+        Intrinsics.checkNotNull(fancyFontBinding2);
         RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) fancyFontBinding2.recyclerView).getItemAnimator();
         SimpleItemAnimator defaultAnimator = null;
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -160,21 +160,21 @@ public final class FavouritesFragment extends Fragment {
         // afterwards.
         if (arrayList.isEmpty()) {
             FancyFontBinding fancyFontBinding3 = this.binding;
-            Checks.checkNotNull(fancyFontBinding3);
+            Intrinsics.checkNotNull(fancyFontBinding3);
             ((TextView) fancyFontBinding3.extraView).setVisibility(0);
         }
         String string = requireActivity().getString(2131951899);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The initial list renders the string resource as sample text, and the search watcher
         // restyles it later.
         applyStyle(string);
         FancyFontBinding fancyFontBinding4 = this.binding;
-        Checks.checkNotNull(fancyFontBinding4);
+        Intrinsics.checkNotNull(fancyFontBinding4);
         ((TextInputEditText) fancyFontBinding4.editText).addTextChangedListener(new SearchTextWatcher(1, this));
         FancyFontBinding fancyFontBinding5 = this.binding;
-        Checks.checkNotNull(fancyFontBinding5);
+        Intrinsics.checkNotNull(fancyFontBinding5);
         LinearLayout linearLayout = (LinearLayout) fancyFontBinding5.mainView;
-        Checks.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import app.binding.FancyFontBinding;
 import app.clipboard.ItemAdapter;
 import listener.TextInsertListener;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -48,7 +48,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
     @Override
     public final void onTextSelected(String str) {
         FancyFontBinding fancyFontBinding = binding;
-        Checks.checkNotNull(fancyFontBinding);
+        Intrinsics.checkNotNull(fancyFontBinding);
         EditText editText = (EditText) fancyFontBinding.editText;
         int selectionStart = editText.getSelectionStart();
         editText.getText().insert(Math.max(selectionStart, 0), str);
@@ -56,7 +56,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required view is looked up in turn, and i records the ID being checked, so a
         // missing view is reported by its resource name instead of failing later with a bare cast
         // error.
@@ -80,7 +80,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
                             // then binding stays unset.
                             this.binding = new FancyFontBinding((LinearLayout) inflate, imageView, floatingActionButton, editText, recyclerView, tabLayout);
                             LinearLayout root = (LinearLayout) inflate;
-                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -101,43 +101,43 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String[] stringArray = getResources().getStringArray(2130903041);
-        Checks.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.strings = stringArray;
         Context context = requireContext();
         String[] strArr = this.strings;
         if (strArr != null) {
             this.sheetAdapter = new ItemAdapter(context, strArr, this);
             FancyFontBinding fancyFontBinding = binding;
-            Checks.checkNotNull(fancyFontBinding);
+            Intrinsics.checkNotNull(fancyFontBinding);
             RecyclerView recyclerView = (RecyclerView) fancyFontBinding.recyclerView;
             recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             ItemAdapter itemAdapter = this.sheetAdapter;
             if (itemAdapter != null) {
                 recyclerView.setAdapter(itemAdapter);
                 FancyFontBinding fancyFontBinding3 = binding;
-                Checks.checkNotNull(fancyFontBinding3);
+                Intrinsics.checkNotNull(fancyFontBinding3);
                 TabLayout tabLayout = (TabLayout) fancyFontBinding3.extraView;
                 FontTabListener tabSelectedListener = new FontTabListener(this);
                 // The listener is added only when it is not already in the list; each call creates
                 // a new instance, so this prevents duplicates only if instances compare equal.
                 tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 FancyFontBinding fancyFontBinding4 = binding;
-                Checks.checkNotNull(fancyFontBinding4);
+                Intrinsics.checkNotNull(fancyFontBinding4);
                 ((FloatingActionButton) fancyFontBinding4.mainView).setOnClickListener(new InputClickHandler(this, 0));
                 FancyFontBinding fancyFontBinding5 = binding;
-                Checks.checkNotNull(fancyFontBinding5);
+                Intrinsics.checkNotNull(fancyFontBinding5);
                 ((ImageView) fancyFontBinding5.imageView).setOnClickListener(new InputClickHandler(this, 1));
                 FancyFontBinding fancyFontBinding6 = binding;
-                Checks.checkNotNull(fancyFontBinding6);
+                Intrinsics.checkNotNull(fancyFontBinding6);
                 ((ImageView) fancyFontBinding6.imageView).setOnLongClickListener(new ClearLongClickListener(2, this));
                 return;
             }
-            Checks.throwUninitialized("sheetAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetAdapter");
             throw null;
         }
-        Checks.throwUninitialized("strings");
+        Intrinsics.throwUninitializedPropertyAccessException("strings");
         throw null;
     }
 }

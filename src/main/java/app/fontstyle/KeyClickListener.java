@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import presenter.ArtPresenter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class for two editor keys, with the action chosen by type.
@@ -27,7 +27,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 ArtPresenter artPresenter = new ArtPresenter(this.target.requireContext(), 13);
                 EditText editText = this.target.editText;
                 if (editText == null) {
-                    Checks.throwUninitializedPropertyAccessException("editText");
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
                     throw null;
                 }
                 artPresenter.show(editText);
@@ -36,7 +36,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 TextEditorFragment textEditorFragment = this.target;
                 EditText editText2 = textEditorFragment.editText;
                 if (editText2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("editText");
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
                     throw null;
                 }
                 // Removes only the last character; when the text is empty the click does nothing.
@@ -49,7 +49,7 @@ public final class KeyClickListener implements View.OnClickListener {
                         editText3.getText().delete(length - 1, length);
                         break;
                     }
-                    Checks.throwUninitializedPropertyAccessException("editText");
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
                     throw null;
                 }
                 break;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import alert.DialogBuilder;
 import compat.AlertParams;
 import review.AppHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice in the language list; picking the current language only closes the dialog.
@@ -29,11 +29,11 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         SettingsFragment settings = this.fragment;
         String str = settings.languageCodes[i];
         String str2 = this.currentLanguage;
-        if (!Checks.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             dialogInterface.dismiss();
             SharedPreferences sharedPreferences = settings.preferences;
             if (sharedPreferences == null) {
-                Checks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -12,7 +12,7 @@ import app.binding.EditorBindingHolder;
 import model.ResultItem;
 import app.prefs.DefaultFavourites;
 import presenter.ArtPresenter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import review.AppHelper;
 
 /**
@@ -35,13 +35,13 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                 SearchFragment searchFragment2 = this.owner;
                 ArtPresenter artPresenter = searchFragment2.helper;
                 if (artPresenter == null) {
-                    Checks.throwUninitialized("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
                 // The position indexes results directly, so the adapter must show that list in the
                 // same order.
                 String str = ((ResultItem) searchFragment2.results.get(i)).text;
-                Checks.checkNotNullExpressionValue(str, "fontText");
+                Intrinsics.checkNotNullExpressionValue(str, "fontText");
                 artPresenter.show(str);
                 return;
             default:
@@ -76,7 +76,7 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                         editorBindingHolder.emptyView.setVisibility(0);
                         return;
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -21,7 +21,7 @@ import views.ViewFinder;
 import app.databinding.RepeatTextBinding;
 import review.CopyHandler;
 import kotlin.text.CharsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.xp.fancy.text.generator.utils.ToastHelper;
 
@@ -39,12 +39,12 @@ public final class RepeatTextFragment extends Fragment {
      */
     public final void generateText() {
         RepeatTextBinding repeatTextBinding = this.viewBinding;
-        Checks.checkNotNull(repeatTextBinding);
+        Intrinsics.checkNotNull(repeatTextBinding);
         String textToRepeat = repeatTextBinding.inputText.getText().toString();
         RepeatTextBinding repeatTextBinding2 = this.viewBinding;
-        Checks.checkNotNull(repeatTextBinding2);
+        Intrinsics.checkNotNull(repeatTextBinding2);
         String repeatCount = ((EditText) repeatTextBinding2.copiesInput).getText().toString();
-        Checks.checkNotNullParameter(repeatCount, "<this>");
+        Intrinsics.checkNotNullParameter(repeatCount, "<this>");
         CharsKt.checkRadix(10);
         // Parses the count as a base-10 int, yielding null when it is empty, malformed or out of range.
         // Digits are accumulated as a negative number so that Integer.MIN_VALUE fits.
@@ -135,7 +135,7 @@ public final class RepeatTextFragment extends Fragment {
         // with a newline. Large counts build the whole string in memory.
         for (int i = 0; i < intValue; i++) {
             RepeatTextBinding repeatTextBinding3 = this.viewBinding;
-            Checks.checkNotNull(repeatTextBinding3);
+            Intrinsics.checkNotNull(repeatTextBinding3);
             if (((SwitchCompat) repeatTextBinding3.newLineSwitch).isChecked()) {
                 sb.append(textToRepeat);
                 sb.append('\n');
@@ -146,13 +146,13 @@ public final class RepeatTextFragment extends Fragment {
         String repeated = sb.toString();
         this.outputText = repeated;
         RepeatTextBinding repeatTextBinding4 = this.viewBinding;
-        Checks.checkNotNull(repeatTextBinding4);
+        Intrinsics.checkNotNull(repeatTextBinding4);
         repeatTextBinding4.resultText.setText(repeated);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.repeat_text, container, false);
         int i = R.id.adView;
         AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.adView, inflate);
@@ -185,27 +185,27 @@ public final class RepeatTextFragment extends Fragment {
                                             this.viewBinding = new RepeatTextBinding((LinearLayout) inflate, appCompatButton, imageView, imageButton, editText, switchCompat, editText2, textView, imageButton2);
                                             CopyHandler copyHandler = new CopyHandler(requireActivity());
                                             RepeatTextBinding repeatTextBinding = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding);
+                                            Intrinsics.checkNotNull(repeatTextBinding);
                                             ((AppCompatButton) repeatTextBinding.repeatButton).setOnClickListener(new KeypadClickListener(this, 0));
                                             RepeatTextBinding repeatTextBinding2 = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding2);
+                                            Intrinsics.checkNotNull(repeatTextBinding2);
                                             repeatTextBinding2.copyButton.setOnClickListener(new SubmitClickListener(copyHandler, this, 0));
                                             RepeatTextBinding repeatTextBinding3 = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding3);
+                                            Intrinsics.checkNotNull(repeatTextBinding3);
                                             repeatTextBinding3.shareButton.setOnClickListener(new SubmitClickListener(copyHandler, this, 1));
                                             RepeatTextBinding repeatTextBinding4 = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding4);
+                                            Intrinsics.checkNotNull(repeatTextBinding4);
                                             ((SwitchCompat) repeatTextBinding4.newLineSwitch).setOnCheckedChangeListener(new CheckChangeForwarder(0, this));
                                             RepeatTextBinding repeatTextBinding5 = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding5);
+                                            Intrinsics.checkNotNull(repeatTextBinding5);
                                             repeatTextBinding5.clearButton.setOnClickListener(new KeypadClickListener(this, 1));
                                             RepeatTextBinding repeatTextBinding6 = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding6);
+                                            Intrinsics.checkNotNull(repeatTextBinding6);
                                             repeatTextBinding6.clearButton.setOnLongClickListener(new ClearLongClickListener(7, this));
                                             RepeatTextBinding repeatTextBinding7 = this.viewBinding;
-                                            Checks.checkNotNull(repeatTextBinding7);
+                                            Intrinsics.checkNotNull(repeatTextBinding7);
                                             LinearLayout linearLayout = (LinearLayout) repeatTextBinding7.root;
-                                            Checks.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                             return linearLayout;
                                         }
                                     }

@@ -10,7 +10,7 @@ import android.view.View;
 import alert.DialogBuilder;
 import kotlin.collections.ArraysKt;
 import compat.AlertParams;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the language picker; any other value opens the store page for this app.
@@ -33,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String str = "en";
                 Integer num = null;
                 if (sharedPreferences == null) {
-                    Checks.throwUninitializedProperty("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // Falls back to "en" when nothing is stored, and an unknown stored code preselects

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import app.click.DialogDismissClickListener;
 import review.AppHelper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen: each row opens a screen, intent or dialog. preferences and the row fields are
@@ -54,7 +54,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        Checks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.theme) {
             Context context = requireContext();
@@ -93,7 +93,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             startActivity(Intent.createChooser(intent2, "Send Email"));
         } else if (id == R.id.policy) {
             String s = getString(R.string.privacy_policy);
-            Checks.checkNotNullExpressionValue(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             Uri uri2 = Uri.parse(s);
             startActivity(new Intent("android.intent.action.VIEW", uri2));
         } else if (id == R.id.float_btn) {
@@ -122,79 +122,79 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.setting_fragment, container, false);
 
         View findViewById = view.findViewById(R.id.theme);
-        Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.theme = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.mail);
-        Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.mail = (LinearLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.rate);
-        Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.rate = (LinearLayout) findViewById3;
         View findViewById4 = view.findViewById(R.id.policy);
-        Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.policy = (LinearLayout) findViewById4;
         View findViewById5 = view.findViewById(R.id.about);
-        Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.about = (LinearLayout) findViewById5;
         View findViewById6 = view.findViewById(R.id.share);
-        Checks.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.share = (LinearLayout) findViewById6;
         View findViewById7 = view.findViewById(R.id.float_btn);
-        Checks.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.floatItem = (LinearLayout) findViewById7;
         View findViewById8 = view.findViewById(R.id.language);
-        Checks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.language = (LinearLayout) findViewById8;
         // Mode 0 is private; the same file must be read by every class that uses app_language.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("language_prefs", 0);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
 
         View view2 = this.language;
         if (view2 == null) {
-            Checks.throwUninitializedProperty("language");
+            Intrinsics.throwUninitializedPropertyAccessException("language");
             throw null;
         }
         // The language row has its own listener; the other rows share onClick.
         view2.setOnClickListener(new SettingsClickListener(this, 0));
         LinearLayout linearLayout = this.theme;
         if (linearLayout == null) {
-            Checks.throwUninitializedProperty("theme");
+            Intrinsics.throwUninitializedPropertyAccessException("theme");
             throw null;
         }
         LinearLayout linearLayout2 = this.mail;
         if (linearLayout2 == null) {
-            Checks.throwUninitializedProperty("mail");
+            Intrinsics.throwUninitializedPropertyAccessException("mail");
             throw null;
         }
         LinearLayout linearLayout3 = this.rate;
         if (linearLayout3 == null) {
-            Checks.throwUninitializedProperty("rate");
+            Intrinsics.throwUninitializedPropertyAccessException("rate");
             throw null;
         }
         LinearLayout linearLayout4 = this.policy;
         if (linearLayout4 == null) {
-            Checks.throwUninitializedProperty("policy");
+            Intrinsics.throwUninitializedPropertyAccessException("policy");
             throw null;
         }
         LinearLayout linearLayout5 = this.about;
         if (linearLayout5 == null) {
-            Checks.throwUninitializedProperty("about");
+            Intrinsics.throwUninitializedPropertyAccessException("about");
             throw null;
         }
         LinearLayout linearLayout6 = this.share;
         if (linearLayout6 == null) {
-            Checks.throwUninitializedProperty("share");
+            Intrinsics.throwUninitializedPropertyAccessException("share");
             throw null;
         }
         LinearLayout linearLayout7 = this.floatItem;
         if (linearLayout7 == null) {
-            Checks.throwUninitializedProperty("float");
+            Intrinsics.throwUninitializedPropertyAccessException("float");
             throw null;
         }
         Iterator it = CollectionsKt.listOf(new LinearLayout[]{linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7}).iterator();

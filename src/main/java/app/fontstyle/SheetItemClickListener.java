@@ -13,7 +13,7 @@ import app.binding.FancyFontBinding;
 import model.ResultItem;
 import app.prefs.DefaultFavourites;
 import presenter.ArtPresenter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import review.AppHelper;
 
 /**
@@ -36,13 +36,13 @@ public final class SheetItemClickListener implements AdapterView.OnItemClickList
                 FavouritesFragment favouritesFragment2 = this.owner;
                 ArtPresenter artPresenter = favouritesFragment2.bottomSheet;
                 if (artPresenter == null) {
-                    Checks.throwUninitialized("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
                 // Position i indexes fontList directly, so the adapter must be backed by this same
                 // list in the same order.
                 String str = ((ResultItem) favouritesFragment2.fontList.get(i)).text;
-                Checks.checkNotNullExpressionValue(str, "fontText");
+                Intrinsics.checkNotNullExpressionValue(str, "fontText");
                 artPresenter.show(str);
                 return;
             default:
@@ -77,7 +77,7 @@ public final class SheetItemClickListener implements AdapterView.OnItemClickList
                 // is not rebuilt from the reloaded favourites.
                 if (favouritesFragment.fontList.isEmpty()) {
                     FancyFontBinding fancyFontBinding = favouritesFragment.binding;
-                    Checks.checkNotNull(fancyFontBinding);
+                    Intrinsics.checkNotNull(fancyFontBinding);
                     ((TextView) fancyFontBinding.extraView).setVisibility(0);
                 }
                 return;

@@ -2,7 +2,7 @@ package app.fontstyle;
 
 import android.widget.CompoundButton;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mode calls refresh(); the mode value only tells apart which toggle the listener was
@@ -21,16 +21,16 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.mode) {
             case 0:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.owner.refresh();
                 return;
             case 1:
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 this.owner.refresh();
                 return;
             default:
                 StyleSettingsFragment styleSettingsFragment = this.owner;
-                Checks.checkNotNullParameter(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 styleSettingsFragment.refresh();
                 return;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.clipboard.PreviewAdapter;
 import databinding.EditorBinding;
 import model.PreviewItem;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextWatcher shared by two screens; fragment and target must match the types that each branch
@@ -40,7 +40,7 @@ public final class TranslitTextWatcher implements TextWatcher {
             case 0:
                 // Type 0 only checks that the argument is non-null and does nothing else before
                 // the change.
-                Checks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
         }
     }
@@ -49,7 +49,7 @@ public final class TranslitTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                Checks.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 TextEditorFragment textEditorFragment = (TextEditorFragment) this.fragment;
                 EditText editText = textEditorFragment.editText;
                 if (editText != null) {
@@ -69,7 +69,7 @@ public final class TranslitTextWatcher implements TextWatcher {
                     }
                     break;
                 }
-                Checks.throwUninitializedPropertyAccessException("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             default:
                 break;
@@ -80,7 +80,7 @@ public final class TranslitTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.type) {
             case 0:
-                Checks.checkNotNullParameter(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 break;
             default:
                 // The casts require fragment to be an ArtEditorFragment and target to be an
@@ -94,9 +94,9 @@ public final class TranslitTextWatcher implements TextWatcher {
                     charSequence = "";
                 }
                 String fromChars = artEditorFragment.getString(2131951866);
-                Checks.checkNotNullExpressionValue(fromChars, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fromChars, "getString(...)");
                 String toChars = artEditorFragment.getString(2131951746);
-                Checks.checkNotNullExpressionValue(toChars, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(toChars, "getString(...)");
                 // Maps each character through two parallel string resources. A character found at
                 // index k in the first resource is replaced by the character at index k in the
                 // second; characters not found are kept. Only the first match is used, and the
@@ -114,7 +114,7 @@ public final class TranslitTextWatcher implements TextWatcher {
                     i++;
                 }
                 String stringBuilder2 = stringBuilder.toString();
-                Checks.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
                 // Reverses by UTF-16 code units through StringBuilder.reverse, which keeps
                 // surrogate pairs in order. For "ab" the reversed views show "ba".
                 String stringBuilder3 = new StringBuilder(charSequence).reverse().toString();

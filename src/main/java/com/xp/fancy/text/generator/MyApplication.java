@@ -2,7 +2,7 @@ package com.xp.fancy.text.generator;
 
 import review.AppHelper;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,7 +24,7 @@ public final class MyApplication extends Application {
     @Override
     public final void attachBaseContext(Context context) {
         Context context1 = context;
-        Checks.checkNotNullParameter(context1, "base");
+        Intrinsics.checkNotNullParameter(context1, "base");
         try {
             String language = context1.getSharedPreferences("language_prefs", Context.MODE_PRIVATE)
                     .getString("app_language", "en");
@@ -40,7 +40,7 @@ public final class MyApplication extends Application {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Checks.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         // A configuration change can reset the locale, so the saved language is applied again
         // after the framework has handled the change.

@@ -12,7 +12,7 @@ import databinding.ItemBinding;
 
 import androidx.core.view.ViewCompat;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -89,7 +89,7 @@ public final class EmoticonGridActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up arrow closes this screen rather than navigating to a parent.
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import presenter.ArtPresenter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class HelpActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             finish();
             return true;

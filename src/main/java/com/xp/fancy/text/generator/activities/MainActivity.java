@@ -44,7 +44,7 @@ import reviewclient.ReviewRequestCallback;
 import reviewerror.ReviewErrors;
 
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -270,7 +270,7 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.help) {
             startActivity(new Intent(this, HelpActivity.class));
             return true;
@@ -314,7 +314,7 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
         String title = (String) entry.getSecond();
         BindingHolder parentBinding = binding;
         Menu menu = ((NavigationView) parentBinding.bar).getMenu();
-        Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         // The index in the first field of entry is the drawer menu position, so the drawer items
         // must stay in the order transliterate, search, menu, settings.
         menu.getItem(intValue).setChecked(true);
@@ -374,7 +374,7 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
      */
     public final void selectTab(int menuIndex, int itemId) {
         Menu menu = ((NavigationView) binding.bar).getMenu();
-        Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         menu.getItem(menuIndex).setChecked(true);
         ((ChipNavigationBar) ((ArtPresenter) binding.content).primary).setItemSelected(itemId, true);
         showFragment(fragmentFor(itemId));
@@ -386,7 +386,7 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
         // An update result can only be handled once onCreate has set inAppUpdate; otherwise this
         // throws.
         if (inAppUpdate == null) {
-            Checks.throwUninitialized("inAppUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
         }
 

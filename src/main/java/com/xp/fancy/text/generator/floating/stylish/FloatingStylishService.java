@@ -21,7 +21,7 @@ import review.AppHelper;
 
 import kotlin.collections.ArraysKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.app.Notification;
@@ -247,14 +247,14 @@ public final class FloatingStylishService extends Service implements TextWatcher
         // Only a to z after lowercasing are mapped, through index c - 'a'. Digits, spaces and
         // other letters are copied unchanged.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Checks.checkNotNullResult(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         char[] charArray = lowerCase.toCharArray();
-        Checks.checkNotNullResult(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         int i = 207;
         String[] strArr = new String[207];
         for (int i2 = 0; i2 < i; i2++) {
             String[] strArr2 = AppHelper.alphabets[i2];
-            Checks.checkNotNullResult(strArr2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(strArr2, "get(...)");
             StringBuilder sb = new StringBuilder();
             for (char c : charArray) {
                 int i3 = c - 'a';
@@ -265,13 +265,13 @@ public final class FloatingStylishService extends Service implements TextWatcher
                 }
             }
             String string = sb.toString();
-            Checks.checkNotNullResult(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             strArr[i2] = string;
             i = 207;
         }
         ItemAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            Checks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         List listZ = ArraysKt.asList(strArr);
@@ -445,7 +445,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
             str = name;
         }
         Intent intentBuildIntainetn = new Intent(this, (Class<?>) FloatingStylishService.class).setAction("ACTION_OPEN");
-        Checks.checkNotNullResult(intentBuildIntainetn, "setAction(...)");
+        Intrinsics.checkNotNullExpressionValue(intentBuildIntainetn, "setAction(...)");
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require.
         PendingIntent service = PendingIntent.getService(this, 0, intentBuildIntainetn, 67108864);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, str);
@@ -456,7 +456,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         // Minimum priority keeps the required foreground notification as unobtrusive as possible.
         builder.setPriority(-2);
         Notification builtNotification = builder.build();
-        Checks.checkNotNullResult(builtNotification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(builtNotification, "build(...)");
         // startForeground must run soon after the service is started, or the system stops it.
         startForeground(1, builtNotification);
         ViewConfiguration viewConfiguration = ViewConfiguration.get(getContext());
@@ -478,7 +478,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         FrameLayout frameLayout = new FrameLayout(getContext());
         this.overlayContainer = frameLayout;
         View viewInflate = LayoutInflater.from(getContext()).inflate(2131558469, frameLayout, false);
-        Checks.checkNotNullResult(viewInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         frameLayout.addView(viewInflate);
         // Flag 8 is FLAG_NOT_FOCUSABLE, so the small bubble window never takes keyboard focus from
         // the app below.
@@ -489,11 +489,11 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.windowManager.addView(this.overlayContainer, layoutParams2);
         this.overlayContainer.setOnTouchListener(this);
         BackKeyLayout backKeyLayout2 = this.fullScreenLayer;
-        Checks.checkNotNullParameter(backKeyLayout2, "parent");
+        Intrinsics.checkNotNullParameter(backKeyLayout2, "parent");
         // A second copy of the same layout is placed in the full-screen layer. It is the one
         // dragged and animated, while the small window only shows it at rest.
         View viewInflate2 = LayoutInflater.from(getContext()).inflate(2131558469, backKeyLayout2, false);
-        Checks.checkNotNullResult(viewInflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate2, "inflate(...)");
         this.bubble = viewInflate2;
         viewInflate2.setOnTouchListener(this);
         if (this.bubble.getLayoutParams() == null) {
@@ -566,7 +566,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         if (editText != null) {
             updateStylishList(editText.getText().toString());
         } else {
-            Checks.throwUninitialized("mInput");
+            Intrinsics.throwUninitializedPropertyAccessException("mInput");
             throw null;
         }
     }
