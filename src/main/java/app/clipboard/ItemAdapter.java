@@ -16,7 +16,7 @@ import databinding.ItemBinding;
 import app.fontstyle.FontPickerFragment;
 import presenter.ArtPresenter;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter with two behaviours picked by the constructor; mode decides how source and data are
@@ -98,16 +98,16 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // i2 tracks the ID being checked so the exception below can name the first view
                 // that was missing.
                 int i2 = 2131361939;
-                ImageView imageView = (ImageView) ViewFinder.findChild(2131361939, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361939);
                 if (imageView != null) {
                     i2 = 2131362150;
                     // This child is only checked for presence; the binding does not keep it.
-                    if (ViewFinder.findChild(2131362150, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, 2131362150) != null) {
                         i2 = 2131362271;
-                        TextView textView = (TextView) ViewFinder.findChild(2131362271, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362271);
                         if (textView != null) {
                             i2 = 2131362524;
-                            TextView textView2 = (TextView) ViewFinder.findChild(2131362524, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362524);
                             if (textView2 != null) {
                                 ItemBinding itemBinding = new ItemBinding((LinearLayout) inflate, imageView, textView, textView2);
                                 return new NumberedItemHolder(itemBinding);

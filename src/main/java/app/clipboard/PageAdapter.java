@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one generated string per entry in items, built from the style table at the same index.
@@ -109,20 +109,20 @@ public final class PageAdapter extends RecyclerView.Adapter {
         // attachToRoot false: RecyclerView attaches the row.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false);
         int i2 = 2131361797;
-        ImageView imageView = (ImageView) ViewFinder.findChild(2131361797, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361797);
         if (imageView != null) {
             i2 = 2131362150;
-            if (ViewFinder.findChild(2131362150, inflate) != null) {
+            if (ViewBindings.findChildViewById(inflate, 2131362150) != null) {
                 // The root is passed twice to the binding, as root and as the clickable container.
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 i2 = 2131362385;
-                ImageView imageView2 = (ImageView) ViewFinder.findChild(2131362385, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362385);
                 if (imageView2 != null) {
                     i2 = 2131362465;
-                    TextView textView = (TextView) ViewFinder.findChild(2131362465, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362465);
                     if (textView != null) {
                         i2 = 2131362523;
-                        TextView textView2 = (TextView) ViewFinder.findChild(2131362523, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362523);
                         if (textView2 != null) {
                             PageBinding pageBinding = new PageBinding(linearLayout, imageView, linearLayout, imageView2, textView, textView2);
                             return new PageHolder(pageBinding);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.click.ViewClickHandler;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import presenter.ArtPresenter;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import review.AppHelper;
 import review.NativeAdListener;
@@ -34,10 +34,10 @@ public final class AdFragment extends Fragment {
         // Holds the id currently being looked up so the error below can name whichever view was
         // missing.
         int i = 2131362080;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(2131362080, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362080);
         if (appCompatButton != null) {
             i = 2131362235;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362235, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362235);
             if (frameLayout != null) {
                 LinearLayout root = (LinearLayout) inflate;
                 this.presenter = new ArtPresenter(root, appCompatButton, frameLayout);

@@ -15,7 +15,7 @@ import app.click.ViewClickHandler;
 import databinding.EditorBinding;
 import kotlin.jvm.internal.Intrinsics;
 import review.CopyHandler;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Editor screen with one input and three result rows, each with its own copy and share button plus
@@ -32,48 +32,48 @@ public final class ArtEditorFragment extends Fragment {
       View view = inflater.inflate(id, group, false);
       // each required child is looked up in turn; the id of the first missing one is reported
       id = 2131361943;
-      ImageView copyFirst = (ImageView)ViewFinder.findChild(2131361943, view);
+      ImageView copyFirst = (ImageView)ViewBindings.findChildViewById(view, 2131361943);
       if (copyFirst != null) {
          id = 2131361944;
-         ImageView copySecond = (ImageView)ViewFinder.findChild(2131361944, view);
+         ImageView copySecond = (ImageView)ViewBindings.findChildViewById(view, 2131361944);
          if (copySecond != null) {
             id = 2131361945;
-            ImageView copyThird = (ImageView)ViewFinder.findChild(2131361945, view);
+            ImageView copyThird = (ImageView)ViewBindings.findChildViewById(view, 2131361945);
             if (copyThird != null) {
                id = 2131361946;
-               ImageView shareFirst = (ImageView)ViewFinder.findChild(2131361946, view);
+               ImageView shareFirst = (ImageView)ViewBindings.findChildViewById(view, 2131361946);
                if (shareFirst != null) {
                   id = 2131361947;
-                  ImageView shareSecond = (ImageView)ViewFinder.findChild(2131361947, view);
+                  ImageView shareSecond = (ImageView)ViewBindings.findChildViewById(view, 2131361947);
                   if (shareSecond != null) {
                      id = 2131361948;
-                     ImageView shareThird = (ImageView)ViewFinder.findChild(2131361948, view);
+                     ImageView shareThird = (ImageView)ViewBindings.findChildViewById(view, 2131361948);
                      if (shareThird != null) {
                         id = 2131361976;
-                        ImageView clearButton = (ImageView)ViewFinder.findChild(2131361976, view);
+                        ImageView clearButton = (ImageView)ViewBindings.findChildViewById(view, 2131361976);
                         if (clearButton != null) {
                            id = 2131362119;
-                           EditText input = (EditText)ViewFinder.findChild(2131362119, view);
+                           EditText input = (EditText)ViewBindings.findChildViewById(view, 2131362119);
                            if (input != null) {
                               id = 2131362151;
                               // divider, container and icon must exist but are not kept in the
                               // binding.
-                              View divider = ViewFinder.findChild(2131362151, view);
+                              View divider = ViewBindings.findChildViewById(view, 2131362151);
                               if (divider != null) {
                                  id = 2131362156;
-                                 LinearLayout container = (LinearLayout)ViewFinder.findChild(2131362156, view);
+                                 LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(view, 2131362156);
                                  if (container != null) {
                                     id = 2131362343;
-                                    TextView firstResult = (TextView)ViewFinder.findChild(2131362343, view);
+                                    TextView firstResult = (TextView)ViewBindings.findChildViewById(view, 2131362343);
                                     if (firstResult != null) {
                                        id = 2131362438;
-                                       ImageView icon = (ImageView)ViewFinder.findChild(2131362438, view);
+                                       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362438);
                                        if (icon != null) {
                                           id = 2131362522;
-                                          TextView secondResult = (TextView)ViewFinder.findChild(2131362522, view);
+                                          TextView secondResult = (TextView)ViewBindings.findChildViewById(view, 2131362522);
                                           if (secondResult != null) {
                                              id = 2131362525;
-                                             TextView thirdResult = (TextView)ViewFinder.findChild(2131362525, view);
+                                             TextView thirdResult = (TextView)ViewBindings.findChildViewById(view, 2131362525);
                                              if (thirdResult != null) {
                                                 // The root of this layout must be a LinearLayout, or
                                                 // this cast fails.

@@ -22,7 +22,7 @@ import app.binding.FancyFontBinding;
 import app.clipboard.ItemAdapter;
 import listener.TextInsertListener;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Font picker screen: shows a grid of items from a string array and inserts the one chosen into
@@ -62,19 +62,19 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
         // error.
         View inflate = inflater.inflate(2131558474, container, false);
         int i = R.id.emptyView;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.emptyView, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.emptyView);
         if (imageView != null) {
             i = R.id.fab;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findView(R.id.fab, inflate);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab);
             if (floatingActionButton != null) {
                 i = R.id.input;
-                EditText editText = (EditText) ViewFinder.findView(R.id.input, inflate);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input);
                 if (editText != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.tabLayout;
-                        TabLayout tabLayout = (TabLayout) ViewFinder.findView(R.id.tabLayout, inflate);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                         if (tabLayout != null) {
                             // The binding is created only after all five views are found; until
                             // then binding stays unset.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.InterstitialListener;
 import app.databinding.MenuBinding;
 import review.AppHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Menu screen: builds the card grid by hand, wires each card to the screen it opens, and creates
@@ -37,68 +37,68 @@ public final class MenuFragment extends androidx.fragment.app.Fragment {
         // checked, so the failure message below names the first view that is missing.
         final View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
         int n = 2131362126;
-        final CardView cardView = (CardView) ViewFinder.findChildViewById(2131362126, inflate);
+        final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362126);
         if (cardView != null) {
             n = 2131362127;
-            final CardView cardView2 = (CardView) ViewFinder.findChildViewById(2131362127, inflate);
+            final CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131362127);
             if (cardView2 != null) {
                 n = 2131362128;
-                final CardView cardView3 = (CardView) ViewFinder.findChildViewById(2131362128, inflate);
+                final CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131362128);
                 if (cardView3 != null) {
                     n = 2131362129;
-                    final CardView cardView4 = (CardView) ViewFinder.findChildViewById(2131362129, inflate);
+                    final CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131362129);
                     if (cardView4 != null) {
                         n = 2131362130;
-                        final CardView cardView5 = (CardView) ViewFinder.findChildViewById(2131362130, inflate);
+                        final CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131362130);
                         if (cardView5 != null) {
                             n = 2131362131;
-                            final CardView cardView6 = (CardView) ViewFinder.findChildViewById(2131362131, inflate);
+                            final CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131362131);
                             if (cardView6 != null) {
                                 n = 2131362132;
-                                final CardView cardView7 = (CardView) ViewFinder.findChildViewById(2131362132, inflate);
+                                final CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131362132);
                                 if (cardView7 != null) {
                                     n = 2131362133;
-                                    final CardView cardView8 = (CardView) ViewFinder.findChildViewById(2131362133, inflate);
+                                    final CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, 2131362133);
                                     if (cardView8 != null) {
                                         n = 2131362134;
-                                        final CardView cardView9 = (CardView) ViewFinder.findChildViewById(2131362134, inflate);
+                                        final CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, 2131362134);
                                         if (cardView9 != null) {
                                             n = 2131362135;
-                                            final CardView cardView10 = (CardView) ViewFinder.findChildViewById(2131362135, inflate);
+                                            final CardView cardView10 = (CardView) ViewBindings.findChildViewById(inflate, 2131362135);
                                             if (cardView10 != null) {
                                                 n = 2131362136;
-                                                final CardView cardView11 = (CardView) ViewFinder.findChildViewById(2131362136, inflate);
+                                                final CardView cardView11 = (CardView) ViewBindings.findChildViewById(inflate, 2131362136);
                                                 if (cardView11 != null) {
                                                     n = 2131362137;
-                                                    final CardView cardView12 = (CardView) ViewFinder.findChildViewById(2131362137, inflate);
+                                                    final CardView cardView12 = (CardView) ViewBindings.findChildViewById(inflate, 2131362137);
                                                     if (cardView12 != null) {
                                                         n = 2131362465;
                                                         // These text views are only checked for presence and
                                                         // are not kept in the binding, yet a layout without
                                                         // any of them still fails inflation.
-                                                        if ((TextView) ViewFinder.findChildViewById(2131362465, inflate) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362465) != null) {
                                                             n = 2131362466;
-                                                            if ((TextView) ViewFinder.findChildViewById(2131362466, inflate) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362466) != null) {
                                                                 n = 2131362467;
-                                                                if ((TextView) ViewFinder.findChildViewById(2131362467, inflate) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362467) != null) {
                                                                     n = 2131362468;
-                                                                    if ((TextView) ViewFinder.findChildViewById(2131362468, inflate) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362468) != null) {
                                                                         n = 2131362469;
-                                                                        if ((TextView) ViewFinder.findChildViewById(2131362469, inflate) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362469) != null) {
                                                                             n = 2131362471;
-                                                                            if ((TextView) ViewFinder.findChildViewById(2131362471, inflate) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362471) != null) {
                                                                                 n = 2131362472;
-                                                                                if ((TextView) ViewFinder.findChildViewById(2131362472, inflate) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362472) != null) {
                                                                                     n = 2131362473;
-                                                                                    if ((TextView) ViewFinder.findChildViewById(2131362473, inflate) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362473) != null) {
                                                                                         n = 2131362474;
-                                                                                        if ((TextView) ViewFinder.findChildViewById(2131362474, inflate) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362474) != null) {
                                                                                             n = 2131362475;
-                                                                                            if ((TextView) ViewFinder.findChildViewById(2131362475, inflate) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362475) != null) {
                                                                                                 n = 2131362476;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(2131362476, inflate) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362476) != null) {
                                                                                                     n = 2131362477;
-                                                                                                    if ((TextView) ViewFinder.findChildViewById(2131362477, inflate) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362477) != null) {
                                                         // Reaching here means all twelve cards and twelve
                                                         // labels exist, so the root cast and the card fields
                                                         // below are never null.

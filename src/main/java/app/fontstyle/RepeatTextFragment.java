@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.xp.fancy.text.generator.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.RepeatTextBinding;
 import review.CopyHandler;
 import kotlin.text.CharsKt;
@@ -155,33 +155,33 @@ public final class RepeatTextFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.repeat_text, container, false);
         int i = R.id.adView;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.adView, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (appCompatButton != null) {
             i = R.id.copyButton;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.copyButton, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyButton);
             if (imageView != null) {
                 i = R.id.cornerIcon;
-                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(R.id.cornerIcon, inflate);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.cornerIcon);
                 if (imageButton != null) {
                     i = R.id.et_input_text;
-                    EditText editText = (EditText) ViewFinder.findChildViewById(R.id.et_input_text, inflate);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_input_text);
                     if (editText != null) {
                         i = R.id.keepNewLine;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(R.id.keepNewLine, inflate);
+                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.keepNewLine);
                         if (switchCompat != null) {
                             i = R.id.noofCopies;
-                            EditText editText2 = (EditText) ViewFinder.findChildViewById(R.id.noofCopies, inflate);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.noofCopies);
                             if (editText2 != null) {
                                 i = R.id.tv_result;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_result, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result);
                                 if (textView != null) {
                                     i = R.id.userInput;
-                                    ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(R.id.userInput, inflate);
+                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.userInput);
                                     if (imageButton2 != null) {
                                         i = R.id.videoIcon;
                                         // The videoIcon view is only required to exist; it is not
                                         // kept in the binding.
-                                        if (((ImageView) ViewFinder.findChildViewById(R.id.videoIcon, inflate)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.videoIcon)) != null) {
                                             this.viewBinding = new RepeatTextBinding((LinearLayout) inflate, appCompatButton, imageView, imageButton, editText, switchCompat, editText2, textView, imageButton2);
                                             CopyHandler copyHandler = new CopyHandler(requireActivity());
                                             RepeatTextBinding repeatTextBinding = this.viewBinding;

@@ -16,7 +16,7 @@ import app.databinding.SymbolsBinding;
 import review.AppHelper;
 import review.TextInputWatcher;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Symbols screen: a text field whose content is shown through PageAdapter in every style listed in
@@ -49,17 +49,17 @@ public final class SymbolsFragment
         // first missing one.
         final View inflate = layoutInflater.inflate(2131558479, viewGroup, false);
         int n = 2131361978;
-        final ImageView closeButton = (ImageView) ViewFinder.findChildViewById(2131361978, inflate);
+        final ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131361978);
         if (closeButton != null) {
             n = 2131362120;
-            final EditText inputField = (EditText) ViewFinder.findChildViewById(2131362120, inflate);
+            final EditText inputField = (EditText) ViewBindings.findChildViewById(inflate, 2131362120);
             if (inputField != null) {
                 n = 2131362339;
-                final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362339, inflate);
+                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362339);
                 if (recyclerView != null) {
                     n = 2131362438;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) ViewFinder.findChildViewById(2131362438, inflate) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362438) != null) {
                         final LinearLayout root = (LinearLayout) inflate;
                         this.binding = new SymbolsBinding(root, closeButton, inputField, recyclerView, 4);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

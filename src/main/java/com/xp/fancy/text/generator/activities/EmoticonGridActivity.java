@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -46,15 +46,15 @@ public final class EmoticonGridActivity extends BaseActivity {
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_emoticon_grid, null, false);
         int missingId = R.id.appBarLayout;
-        if ((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, rootView) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
             // The cast assumes the layout root is a LinearLayout; any other root type throws
             // ClassCastException here.
             LinearLayout rootLayout = (LinearLayout) rootView;
             missingId = 2131362397;
-            GridView gridView = (GridView) ViewFinder.findChildViewById(2131362397, rootView);
+            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, 2131362397);
             if (gridView != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     binding = new ItemBinding(rootLayout, rootLayout, gridView, toolbar);
 

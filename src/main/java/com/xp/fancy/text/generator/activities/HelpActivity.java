@@ -11,7 +11,7 @@ import presenter.ArtPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -37,11 +37,11 @@ public final class HelpActivity extends BaseActivity {
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_help, null, false);
         int missingId = R.id.appBarLayout;
-        if ((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, rootView) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
             missingId = 2131362254;
-            if ((NestedScrollView) ViewFinder.findChildViewById(2131362254, rootView) != null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362254) != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     LinearLayout rootLayout = (LinearLayout) rootView;
                     // The root and the toolbar are the only views kept; the scroll view is only

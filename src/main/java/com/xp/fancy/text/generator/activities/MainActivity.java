@@ -46,7 +46,7 @@ import reviewerror.ReviewErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -99,22 +99,22 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
         // i5 tracks IDs looked up in rootView and i6 tracks those in contentView, so each error
         // message resolves its name against the matching tree.
         int i5 = R.id.content;
-        View contentView = ViewFinder.findChildViewById(R.id.content, rootView);
+        View contentView = ViewBindings.findChildViewById(rootView, R.id.content);
         if (contentView != null) {
             int i6 = R.id.appBarLayout;
-            if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, contentView)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(contentView, R.id.appBarLayout)) != null) {
                 i6 = R.id.material_navigation;
-                ChipNavigationBar chipNavigationBar = (ChipNavigationBar) ViewFinder.findChildViewById(R.id.material_navigation, contentView);
+                ChipNavigationBar chipNavigationBar = (ChipNavigationBar) ViewBindings.findChildViewById(contentView, R.id.material_navigation);
                 if (chipNavigationBar != null) {
                     i6 = R.id.main_fragment_container;
-                    if (((FrameLayout) ViewFinder.findChildViewById(R.id.main_fragment_container, contentView)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(contentView, R.id.main_fragment_container)) != null) {
                         CoordinatorLayout contentCoordinatorLayout = (CoordinatorLayout) contentView;
                         i6 = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, contentView);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(contentView, R.id.toolbar);
                         if (materialToolbar != null) {
                             ArtPresenter contentViewBinding = new ArtPresenter(3, chipNavigationBar, materialToolbar);
                             i5 = R.id.navigationView;
-                            NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(R.id.navigationView, rootView);
+                            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.navigationView);
                             if (navigationView != null) {
                                 // Initialize binding
                                 binding = new BindingHolder(rootDrawerLayout, rootDrawerLayout, contentViewBinding, navigationView, 1);

@@ -20,7 +20,7 @@ import androidx.core.view.ViewCompat;
 
 import util.ItemEntry;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -55,16 +55,16 @@ public final class ShowActivity extends BaseActivity {
         // Each check sets missingId before it looks up a view, so the exception at the end names
         // the first view that was missing.
         int missingId = 2131361884;
-        if ((AppBarLayout) ViewFinder.findChildView(2131361884, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361884) != null) {
             missingId = 2131361913;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(2131361913, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361913);
             if (linearLayout != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = 2131362392;
-                FrameLayout container = (FrameLayout) ViewFinder.findChildView(2131362392, view);
+                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131362392);
                 if (container != null) {
                     missingId = 2131362499;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(2131362499, view);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362499);
                     if (toolbar != null) {
                         binding = new ItemBinding(root, linearLayout, container, toolbar);
                         setContentView(root);

@@ -10,7 +10,7 @@ import app.fontstyle.FancyFontFragment;
 
 import androidx.core.view.ViewCompat;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,16 +37,16 @@ public final class StylishActivity extends BaseActivity {
         // missingId always tracks the lookup in progress, so the exception names the view that was
         // not found.
         int missingId = 2131361884;
-        if ((AppBarLayout) ViewFinder.findChildView(2131361884, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361884) != null) {
             missingId = 2131361924;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildView(2131361924, view);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131361924);
             if (bottomNavigation != null) {
                 missingId = 2131362083;
-                if ((FrameLayout) ViewFinder.findChildView(2131362083, view) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362083) != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     // The toolbar lookup happens before missingId is set to its id; missingId is
                     // only updated when the toolbar is missing.
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(2131362499, view);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362499);
                     if (toolbar != null) {
                         // The root view fills two slots of the binding, and binding.content is
                         // that root, so insets are applied to the whole layout.

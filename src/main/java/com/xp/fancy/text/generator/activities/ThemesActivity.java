@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -64,13 +64,13 @@ public final class ThemesActivity extends BaseActivity {
         // missingId always tracks the lookup in progress, so the exception names the view that was
         // not found.
         int missingId = 2131361884;
-        if ((AppBarLayout) ViewFinder.findChildView(2131361884, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361884) != null) {
             CoordinatorLayout root = (CoordinatorLayout) view;
             missingId = 2131362198;
-            AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(2131362198, view);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362198);
             if (button != null) {
                 missingId = 2131362499;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(2131362499, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362499);
                 if (toolbar != null) {
                     // The root view serves as both root and body, and the button is the content
                     // view that the night-mode label is written to.
