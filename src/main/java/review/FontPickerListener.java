@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clipboard.StylishAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import presenter.ArtPresenter;
+import com.xp.fancy.text.generator.R;
 
 public final class FontPickerListener implements RadioGroup.OnCheckedChangeListener {
     public final ArtPresenter context;
@@ -30,34 +31,34 @@ public final class FontPickerListener implements RadioGroup.OnCheckedChangeListe
         Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
 
         String string1;
-        if (checkedId == 2131362322) {
-            string1 = context.getString(2131951617);
-        } else if (checkedId == 2131362327) {
-            string1 = context.getString(2131951622);
-        } else if (checkedId == 2131362328) {
-            string1 = context.getString(2131951623);
-        } else if (checkedId == 2131362329) {
-            string1 = context.getString(2131951624);
-        } else if (checkedId == 2131362330) {
-            string1 = context.getString(2131951625);
-        } else if (checkedId == 2131362331) {
-            string1 = context.getString(2131951626);
-        } else if (checkedId == 2131362332) {
-            string1 = context.getString(2131951627);
-        } else if (checkedId == 2131362333) {
-            string1 = context.getString(2131951628);
-        } else if (checkedId == 2131362334) {
-            string1 = context.getString(2131951629);
-        } else if (checkedId == 2131362323) {
-            string1 = context.getString(2131951618);
-        } else if (checkedId == 2131362324) {
-            string1 = context.getString(2131951619);
-        } else if (checkedId == 2131362325) {
-            string1 = context.getString(2131951620);
-        } else if (checkedId == 2131362326) {
-            string1 = context.getString(2131951621);
+        if (checkedId == R.id.radio1) {
+            string1 = context.getString(R.string.chars_1);
+        } else if (checkedId == R.id.radio2) {
+            string1 = context.getString(R.string.chars_2);
+        } else if (checkedId == R.id.radio3) {
+            string1 = context.getString(R.string.chars_3);
+        } else if (checkedId == R.id.radio4) {
+            string1 = context.getString(R.string.chars_4);
+        } else if (checkedId == R.id.radio5) {
+            string1 = context.getString(R.string.chars_5);
+        } else if (checkedId == R.id.radio6) {
+            string1 = context.getString(R.string.chars_6);
+        } else if (checkedId == R.id.radio7) {
+            string1 = context.getString(R.string.chars_7);
+        } else if (checkedId == R.id.radio8) {
+            string1 = context.getString(R.string.chars_8);
+        } else if (checkedId == R.id.radio9) {
+            string1 = context.getString(R.string.chars_9);
+        } else if (checkedId == R.id.radio10) {
+            string1 = context.getString(R.string.chars_10);
+        } else if (checkedId == R.id.radio11) {
+            string1 = context.getString(R.string.chars_11);
+        } else if (checkedId == R.id.radio12) {
+            string1 = context.getString(R.string.chars_12);
+        } else if (checkedId == R.id.radio13) {
+            string1 = context.getString(R.string.chars_13);
         } else {
-            string1 = context.getString(2131951617);
+            string1 = context.getString(R.string.chars_1);
         }
         Intrinsics.checkNotNull(string1);
         // A new adapter is created on every change, and picking an item inserts it into the same

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clipboard.ItemAdapter;
 
 import com.xp.fancy.text.generator.floating.stylish.FloatingStylishService;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Work done when an animation ends or is cancelled, chosen by kind.
@@ -61,12 +62,12 @@ public final class ShowViewAction extends AnimationEndAction {
                 if (s.hideView == null) {
                     android.widget.FrameLayout parent = s.fullScreenLayer;
                     android.view.LayoutInflater inflater = android.view.LayoutInflater.from(s.getContext());
-                    android.view.View v = inflater.inflate(2131558468, parent, false);
-                    View vv = v.findViewById(2131362045);
+                    android.view.View v = inflater.inflate(R.layout.floating_panel, parent, false);
+                    View vv = v.findViewById(R.id.edit_text);
                     s.input = (android.widget.EditText) vv;
                     Context context = s.getContext();
                     s.adapter = new ItemAdapter(context);
-                    View vv2 = v.findViewById(2131362339);
+                    View vv2 = v.findViewById(R.id.recyclerView);
                     s.recyclerView = (RecyclerView) vv2;
                     RecyclerView recyclerView = s.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(s.getContext()));

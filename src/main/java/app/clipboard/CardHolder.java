@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Card row holder; all four children are required, and a missing one fails at construction rather
@@ -20,16 +21,16 @@ public final class CardHolder extends RecyclerView.ViewHolder {
 
     public CardHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131362140);
+        View findViewById = view.findViewById(R.id.iv_thumbnail);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(2131362139);
+        View findViewById2 = view.findViewById(R.id.iv_favourite);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.favouriteIcon = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(2131362517);
+        View findViewById3 = view.findViewById(R.id.tv_title);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.title = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(2131362516);
+        View findViewById4 = view.findViewById(R.id.tv_subtitle);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.subtitle = (TextView) findViewById4;
     }

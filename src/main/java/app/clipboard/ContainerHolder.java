@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Holder exposing a container view; the lookup must find a ViewGroup or construction fails.
@@ -15,7 +16,7 @@ public final class ContainerHolder extends RecyclerView.ViewHolder {
 
     public ContainerHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131361866);
+        View findViewById = view.findViewById(R.id.ad_container);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.container = (ViewGroup) findViewById;
     }

@@ -17,6 +17,7 @@ import app.fontstyle.FontPickerFragment;
 import presenter.ArtPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Adapter with two behaviours picked by the constructor; mode decides how source and data are
@@ -94,20 +95,20 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflates with attachToRoot false because RecyclerView attaches the row itself.
-                View inflate = LayoutInflater.from((Context) this.data).inflate(2131558496, viewGroup, false);
+                View inflate = LayoutInflater.from((Context) this.data).inflate(R.layout.item_floating_style, viewGroup, false);
                 // i2 tracks the ID being checked so the exception below can name the first view
                 // that was missing.
-                int i2 = 2131361939;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361939);
+                int i2 = R.id.btnCopy;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
                 if (imageView != null) {
-                    i2 = 2131362150;
+                    i2 = R.id.line;
                     // This child is only checked for presence; the binding does not keep it.
-                    if (ViewBindings.findChildViewById(inflate, 2131362150) != null) {
-                        i2 = 2131362271;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362271);
+                    if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
+                        i2 = R.id.number;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.number);
                         if (textView != null) {
-                            i2 = 2131362524;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362524);
+                            i2 = R.id.tv_text;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_text);
                             if (textView2 != null) {
                                 ItemBinding itemBinding = new ItemBinding((LinearLayout) inflate, imageView, textView, textView2);
                                 return new NumberedItemHolder(itemBinding);

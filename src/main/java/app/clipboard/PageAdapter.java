@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Shows one generated string per entry in items, built from the style table at the same index.
@@ -107,22 +108,22 @@ public final class PageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot false: RecyclerView attaches the row.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false);
-        int i2 = 2131361797;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361797);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_symbol, viewGroup, false);
+        int i2 = R.id.copy_button;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copy_button);
         if (imageView != null) {
-            i2 = 2131362150;
-            if (ViewBindings.findChildViewById(inflate, 2131362150) != null) {
+            i2 = R.id.line;
+            if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                 // The root is passed twice to the binding, as root and as the clickable container.
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                i2 = 2131362385;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362385);
+                i2 = R.id.share_button;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.share_button);
                 if (imageView2 != null) {
-                    i2 = 2131362465;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362465);
+                    i2 = R.id.text1;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text1);
                     if (textView != null) {
-                        i2 = 2131362523;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362523);
+                        i2 = R.id.tv_style;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_style);
                         if (textView2 != null) {
                             PageBinding pageBinding = new PageBinding(linearLayout, imageView, linearLayout, imageView2, textView, textView2);
                             return new PageHolder(pageBinding);

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import review.AppHelper;
 import review.NativeAdListener;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Fragment that shows a button and a frame that hosts a native ad loaded with MaxNativeAdLoader.
@@ -30,14 +31,14 @@ public final class AdFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout and must hold both child ids below, or inflation fails
         // with a NullPointerException naming the missing id.
-        View inflate = layoutInflater.inflate(2131558471, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_floating, viewGroup, false);
         // Holds the id currently being looked up so the error below can name whichever view was
         // missing.
-        int i = 2131362080;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362080);
+        int i = R.id.floating_button;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.floating_button);
         if (appCompatButton != null) {
-            i = 2131362235;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362235);
+            i = R.id.native_ad_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_ad_container);
             if (frameLayout != null) {
                 LinearLayout root = (LinearLayout) inflate;
                 this.presenter = new ArtPresenter(root, appCompatButton, frameLayout);
@@ -75,7 +76,7 @@ public final class AdFragment extends Fragment {
         ArtPresenter artPresenter2 = this.presenter;
         Intrinsics.checkNotNull(artPresenter2);
         FrameLayout frameLayout = (FrameLayout) artPresenter2.frameLayout;
-        MaxNativeAdLoader loader = new MaxNativeAdLoader(context.getString(2131951672));
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(context.getString(R.string.native_ad_unit_id));
         // The loader is stored in a shared static field, so every later load replaces the loader a
         // previous instance used.
         AppHelper.nativeAdLoader = loader;

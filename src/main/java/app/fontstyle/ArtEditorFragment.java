@@ -16,6 +16,7 @@ import databinding.EditorBinding;
 import kotlin.jvm.internal.Intrinsics;
 import review.CopyHandler;
 import androidx.viewbinding.ViewBindings;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Editor screen with one input and three result rows, each with its own copy and share button plus
@@ -28,52 +29,52 @@ public final class ArtEditorFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int id = 2131558486;
+      int id = R.layout.fragment_art_editor;
       View view = inflater.inflate(id, group, false);
       // each required child is looked up in turn; the id of the first missing one is reported
-      id = 2131361943;
-      ImageView copyFirst = (ImageView)ViewBindings.findChildViewById(view, 2131361943);
+      id = R.id.btnCopy1;
+      ImageView copyFirst = (ImageView)ViewBindings.findChildViewById(view, R.id.btnCopy1);
       if (copyFirst != null) {
-         id = 2131361944;
-         ImageView copySecond = (ImageView)ViewBindings.findChildViewById(view, 2131361944);
+         id = R.id.btnCopy2;
+         ImageView copySecond = (ImageView)ViewBindings.findChildViewById(view, R.id.btnCopy2);
          if (copySecond != null) {
-            id = 2131361945;
-            ImageView copyThird = (ImageView)ViewBindings.findChildViewById(view, 2131361945);
+            id = R.id.btnCopy3;
+            ImageView copyThird = (ImageView)ViewBindings.findChildViewById(view, R.id.btnCopy3);
             if (copyThird != null) {
-               id = 2131361946;
-               ImageView shareFirst = (ImageView)ViewBindings.findChildViewById(view, 2131361946);
+               id = R.id.btnShare1;
+               ImageView shareFirst = (ImageView)ViewBindings.findChildViewById(view, R.id.btnShare1);
                if (shareFirst != null) {
-                  id = 2131361947;
-                  ImageView shareSecond = (ImageView)ViewBindings.findChildViewById(view, 2131361947);
+                  id = R.id.btnShare2;
+                  ImageView shareSecond = (ImageView)ViewBindings.findChildViewById(view, R.id.btnShare2);
                   if (shareSecond != null) {
-                     id = 2131361948;
-                     ImageView shareThird = (ImageView)ViewBindings.findChildViewById(view, 2131361948);
+                     id = R.id.btnShare3;
+                     ImageView shareThird = (ImageView)ViewBindings.findChildViewById(view, R.id.btnShare3);
                      if (shareThird != null) {
-                        id = 2131361976;
-                        ImageView clearButton = (ImageView)ViewBindings.findChildViewById(view, 2131361976);
+                        id = R.id.clear;
+                        ImageView clearButton = (ImageView)ViewBindings.findChildViewById(view, R.id.clear);
                         if (clearButton != null) {
-                           id = 2131362119;
-                           EditText input = (EditText)ViewBindings.findChildViewById(view, 2131362119);
+                           id = R.id.input;
+                           EditText input = (EditText)ViewBindings.findChildViewById(view, R.id.input);
                            if (input != null) {
-                              id = 2131362151;
+                              id = R.id.divider;
                               // divider, container and icon must exist but are not kept in the
                               // binding.
-                              View divider = ViewBindings.findChildViewById(view, 2131362151);
+                              View divider = ViewBindings.findChildViewById(view, R.id.divider);
                               if (divider != null) {
-                                 id = 2131362156;
-                                 LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(view, 2131362156);
+                                 id = R.id.linearLayout;
+                                 LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout);
                                  if (container != null) {
-                                    id = 2131362343;
-                                    TextView firstResult = (TextView)ViewBindings.findChildViewById(view, 2131362343);
+                                    id = R.id.result1;
+                                    TextView firstResult = (TextView)ViewBindings.findChildViewById(view, R.id.result1);
                                     if (firstResult != null) {
-                                       id = 2131362438;
-                                       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362438);
+                                       id = R.id.header_icon;
+                                       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.header_icon);
                                        if (icon != null) {
-                                          id = 2131362522;
-                                          TextView secondResult = (TextView)ViewBindings.findChildViewById(view, 2131362522);
+                                          id = R.id.result2;
+                                          TextView secondResult = (TextView)ViewBindings.findChildViewById(view, R.id.result2);
                                           if (secondResult != null) {
-                                             id = 2131362525;
-                                             TextView thirdResult = (TextView)ViewBindings.findChildViewById(view, 2131362525);
+                                             id = R.id.result3;
+                                             TextView thirdResult = (TextView)ViewBindings.findChildViewById(view, R.id.result3);
                                              if (thirdResult != null) {
                                                 // The root of this layout must be a LinearLayout, or
                                                 // this cast fails.

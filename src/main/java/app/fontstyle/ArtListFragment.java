@@ -15,6 +15,7 @@ import app.clipboard.PreviewAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import model.ArtTextItem;
 import kotlin.collections.CollectionsKt;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Shows a fixed list of multi-line text art pieces, each wrapped in an ArtTextItem.
@@ -26,8 +27,8 @@ public final class ArtListFragment extends Fragment {
       int index = 0;
       // The layout is inflated with attachToRoot false, because the fragment manager attaches the
       // returned view itself.
-      View view = inflater.inflate(2131558485, group, false);
-      View found = view.findViewById(2131362339);
+      View view = inflater.inflate(R.layout.fragment_art_list, group, false);
+      View found = view.findViewById(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       RecyclerView recyclerView = (RecyclerView)found;
       this.requireContext();

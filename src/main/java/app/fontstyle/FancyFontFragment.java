@@ -25,6 +25,7 @@ import model.ResultItem;
 import presenter.ArtPresenter;
 import review.AppHelper;
 import watcher.SearchTextWatcher;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Builds one styled variant of the input per font table and lists them, numbered from 1, in a
@@ -116,7 +117,7 @@ public final class FancyFontFragment extends Fragment {
       }
 
       // The sample string fills the list before the user types anything.
-      String sampleText = this.requireActivity().getString(2131951899);
+      String sampleText = this.requireActivity().getString(R.string.sample_text);
       Intrinsics.checkNotNullExpressionValue(sampleText, "getString(...)");
       this.showVariants(sampleText);
       current = this.binding;

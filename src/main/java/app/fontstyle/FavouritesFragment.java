@@ -31,6 +31,7 @@ import presenter.ArtPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import watcher.SearchTextWatcher;
 import review.AppHelper;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Lists the user's favourite styles, each rendering the same sample text, and lets the user
@@ -163,7 +164,7 @@ public final class FavouritesFragment extends Fragment {
             Intrinsics.checkNotNull(fancyFontBinding3);
             ((TextView) fancyFontBinding3.extraView).setVisibility(0);
         }
-        String string = requireActivity().getString(2131951899);
+        String string = requireActivity().getString(R.string.sample_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The initial list renders the string resource as sample text, and the search watcher
         // restyles it later.

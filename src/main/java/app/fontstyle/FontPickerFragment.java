@@ -32,15 +32,15 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
     public String[] strings;
 
     public final Integer[] attrIds = {
-            Integer.valueOf(2130903041),
-            Integer.valueOf(2130903042),
-            Integer.valueOf(2130903040),
-            Integer.valueOf(2130903044),
-            Integer.valueOf(2130903045),
-            Integer.valueOf(2130903046),
-            Integer.valueOf(2130903048),
-            Integer.valueOf(2130903047),
-            Integer.valueOf(2130903043)
+            Integer.valueOf(R.array.font_tab_1),
+            Integer.valueOf(R.array.font_tab_2),
+            Integer.valueOf(R.array.font_tab_3),
+            Integer.valueOf(R.array.font_tab_4),
+            Integer.valueOf(R.array.font_tab_5),
+            Integer.valueOf(R.array.font_tab_6),
+            Integer.valueOf(R.array.font_tab_7),
+            Integer.valueOf(R.array.font_tab_8),
+            Integer.valueOf(R.array.font_tab_9)
     };
     public ItemAdapter sheetAdapter;
     public FancyFontBinding binding;
@@ -60,7 +60,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
         // Each required view is looked up in turn, and i records the ID being checked, so a
         // missing view is reported by its resource name instead of failing later with a bare cast
         // error.
-        View inflate = inflater.inflate(2131558474, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_font_picker, container, false);
         int i = R.id.emptyView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.emptyView);
         if (imageView != null) {
@@ -102,7 +102,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        String[] stringArray = getResources().getStringArray(2130903041);
+        String[] stringArray = getResources().getStringArray(R.array.font_tab_1);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.strings = stringArray;
         Context context = requireContext();

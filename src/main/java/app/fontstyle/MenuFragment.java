@@ -22,6 +22,7 @@ import app.ads.InterstitialListener;
 import app.databinding.MenuBinding;
 import review.AppHelper;
 import androidx.viewbinding.ViewBindings;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Menu screen: builds the card grid by hand, wires each card to the screen it opens, and creates
@@ -35,70 +36,70 @@ public final class MenuFragment extends androidx.fragment.app.Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every required view is looked up in turn; n always holds the ID of the one being
         // checked, so the failure message below names the first view that is missing.
-        final View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
-        int n = 2131362126;
-        final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362126);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
+        int n = R.id.card1;
+        final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.card1);
         if (cardView != null) {
-            n = 2131362127;
-            final CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131362127);
+            n = R.id.card10;
+            final CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card10);
             if (cardView2 != null) {
-                n = 2131362128;
-                final CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131362128);
+                n = R.id.card11;
+                final CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card11);
                 if (cardView3 != null) {
-                    n = 2131362129;
-                    final CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131362129);
+                    n = R.id.card12;
+                    final CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card12);
                     if (cardView4 != null) {
-                        n = 2131362130;
-                        final CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131362130);
+                        n = R.id.card2;
+                        final CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card2);
                         if (cardView5 != null) {
-                            n = 2131362131;
-                            final CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131362131);
+                            n = R.id.card3;
+                            final CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card3);
                             if (cardView6 != null) {
-                                n = 2131362132;
-                                final CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131362132);
+                                n = R.id.card4;
+                                final CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card4);
                                 if (cardView7 != null) {
-                                    n = 2131362133;
-                                    final CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, 2131362133);
+                                    n = R.id.card5;
+                                    final CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card5);
                                     if (cardView8 != null) {
-                                        n = 2131362134;
-                                        final CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, 2131362134);
+                                        n = R.id.card6;
+                                        final CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card6);
                                         if (cardView9 != null) {
-                                            n = 2131362135;
-                                            final CardView cardView10 = (CardView) ViewBindings.findChildViewById(inflate, 2131362135);
+                                            n = R.id.card7;
+                                            final CardView cardView10 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card7);
                                             if (cardView10 != null) {
-                                                n = 2131362136;
-                                                final CardView cardView11 = (CardView) ViewBindings.findChildViewById(inflate, 2131362136);
+                                                n = R.id.card8;
+                                                final CardView cardView11 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card8);
                                                 if (cardView11 != null) {
-                                                    n = 2131362137;
-                                                    final CardView cardView12 = (CardView) ViewBindings.findChildViewById(inflate, 2131362137);
+                                                    n = R.id.card9;
+                                                    final CardView cardView12 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card9);
                                                     if (cardView12 != null) {
-                                                        n = 2131362465;
+                                                        n = R.id.text1;
                                                         // These text views are only checked for presence and
                                                         // are not kept in the binding, yet a layout without
                                                         // any of them still fails inflation.
-                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362465) != null) {
-                                                            n = 2131362466;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362466) != null) {
-                                                                n = 2131362467;
-                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362467) != null) {
-                                                                    n = 2131362468;
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362468) != null) {
-                                                                        n = 2131362469;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362469) != null) {
-                                                                            n = 2131362471;
-                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362471) != null) {
-                                                                                n = 2131362472;
-                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362472) != null) {
-                                                                                    n = 2131362473;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362473) != null) {
-                                                                                        n = 2131362474;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362474) != null) {
-                                                                                            n = 2131362475;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362475) != null) {
-                                                                                                n = 2131362476;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362476) != null) {
-                                                                                                    n = 2131362477;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362477) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text1) != null) {
+                                                            n = R.id.text10;
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text10) != null) {
+                                                                n = R.id.text11;
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text11) != null) {
+                                                                    n = R.id.text12;
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text12) != null) {
+                                                                        n = R.id.text2;
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text2) != null) {
+                                                                            n = R.id.text3;
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text3) != null) {
+                                                                                n = R.id.text4;
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text4) != null) {
+                                                                                    n = R.id.text5;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text5) != null) {
+                                                                                        n = R.id.text6;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text6) != null) {
+                                                                                            n = R.id.text7;
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text7) != null) {
+                                                                                                n = R.id.text8;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text8) != null) {
+                                                                                                    n = R.id.text9;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text9) != null) {
                                                         // Reaching here means all twelve cards and twelve
                                                         // labels exist, so the root cast and the card fields
                                                         // below are never null.
@@ -243,7 +244,7 @@ public final class MenuFragment extends androidx.fragment.app.Fragment {
                                                         // Each call replaces the shared ad object, so
                                                         // recreating this view drops any ad the previous
                                                         // instance had loaded.
-                                                        AppHelper.interstitialAd = new MaxInterstitialAd(context.getString(2131951670));
+                                                        AppHelper.interstitialAd = new MaxInterstitialAd(context.getString(R.string.interstitial_ad_unit_id));
                                                         AppHelper.interstitialAd.setListener(new InterstitialListener(2));
                                                         final MaxInterstitialAd interstitialAd = AppHelper.interstitialAd;
                                                         if (interstitialAd != null) {

@@ -74,7 +74,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             }
         } else if (id == R.id.about) {
             Context context2 = requireContext();
-            Dialog dialog = new Dialog(context2, 2132017457);
+            Dialog dialog = new Dialog(context2, R.style.CustomDialog);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.about_dialog);
             Button button = (Button) dialog.findViewById(R.id.btn_update);

@@ -11,6 +11,7 @@ import app.clipboard.StylishAdapter
 import com.xp.fancy.text.generator.databinding.StylishBinding
 import com.xp.fancy.text.generator.interfaces.OnTextSelectedListener
 import review.AppHelper
+import com.xp.fancy.text.generator.R
 
 class StylishResultFragment: Fragment() {
 
@@ -24,7 +25,7 @@ class StylishResultFragment: Fragment() {
     ): View {
         // The inflated root must itself be the RecyclerView, since it is cast and handed to the
         // binding as both root and list.
-        val rootView = inflater.inflate(2131558484, container, false)
+        val rootView = inflater.inflate(R.layout.fragment_stylish_result, container, false)
             ?: throw NullPointerException("rootView")
         return (rootView as RecyclerView).apply{
             binding = StylishBinding(this, this)

@@ -17,6 +17,7 @@ import review.AppHelper;
 import review.TextInputWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import com.xp.fancy.text.generator.R;
 
 /**
  * Symbols screen: a text field whose content is shown through PageAdapter in every style listed in
@@ -47,19 +48,19 @@ public final class SymbolsFragment
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Views are checked in order, with n holding the current ID so the error below names the
         // first missing one.
-        final View inflate = layoutInflater.inflate(2131558479, viewGroup, false);
-        int n = 2131361978;
-        final ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131361978);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
+        int n = R.id.close;
+        final ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
         if (closeButton != null) {
-            n = 2131362120;
-            final EditText inputField = (EditText) ViewBindings.findChildViewById(inflate, 2131362120);
+            n = R.id.inputText;
+            final EditText inputField = (EditText) ViewBindings.findChildViewById(inflate, R.id.inputText);
             if (inputField != null) {
-                n = 2131362339;
-                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362339);
+                n = R.id.recyclerView;
+                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
-                    n = 2131362438;
+                    n = R.id.header_icon;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362438) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.header_icon) != null) {
                         final LinearLayout root = (LinearLayout) inflate;
                         this.binding = new SymbolsBinding(root, closeButton, inputField, recyclerView, 4);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -10,6 +10,7 @@ import app.clipboard.PreviewAdapter;
 import databinding.EditorBinding;
 import model.PreviewItem;
 import kotlin.jvm.internal.Intrinsics;
+import com.xp.fancy.text.generator.R;
 
 /**
  * TextWatcher shared by two screens; fragment and target must match the types that each branch
@@ -93,9 +94,9 @@ public final class TranslitTextWatcher implements TextWatcher {
                     // empty strings.
                     charSequence = "";
                 }
-                String fromChars = artEditorFragment.getString(2131951866);
+                String fromChars = artEditorFragment.getString(R.string.flip_from_chars);
                 Intrinsics.checkNotNullExpressionValue(fromChars, "getString(...)");
-                String toChars = artEditorFragment.getString(2131951746);
+                String toChars = artEditorFragment.getString(R.string.flip_to_chars);
                 Intrinsics.checkNotNullExpressionValue(toChars, "getString(...)");
                 // Maps each character through two parallel string resources. A character found at
                 // index k in the first resource is replaced by the character at index k in the

@@ -35,8 +35,8 @@ public final class EmoticonGridActivity extends BaseActivity {
      */
     public static final String[] labels = {"Love", "Happy", "Music", "Animals", "Angry", "Sad", "Sleeping", "Excited",
             "Hungry", "Shy", "Other", "Kiss", "Smile", "Laugh"};
-    public static final int[] ICONS = {2131231045, 2131230962, 2131231105, 2131230852, 2131230851, 2131231129,
-            2131231134, 2131230957, 2131230978, 2131231133, 2131231120, 2131231042, 2131231135, 2131231043};
+    public static final int[] ICONS = {R.drawable.love, R.drawable.happy, R.drawable.music, R.drawable.animals, R.drawable.angry, R.drawable.sad,
+            R.drawable.sleeping, R.drawable.excited, R.drawable.hungry, R.drawable.shy, R.drawable.other, R.drawable.kiss, R.drawable.smile, R.drawable.laugh};
     public ItemBinding binding;
 
     @Override
@@ -50,8 +50,8 @@ public final class EmoticonGridActivity extends BaseActivity {
             // The cast assumes the layout root is a LinearLayout; any other root type throws
             // ClassCastException here.
             LinearLayout rootLayout = (LinearLayout) rootView;
-            missingId = 2131362397;
-            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, 2131362397);
+            missingId = R.id.grid_view;
+            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, R.id.grid_view);
             if (gridView != null) {
                 missingId = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);

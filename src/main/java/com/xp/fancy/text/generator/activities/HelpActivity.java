@@ -38,8 +38,8 @@ public final class HelpActivity extends BaseActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_help, null, false);
         int missingId = R.id.appBarLayout;
         if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
-            missingId = 2131362254;
-            if ((NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362254) != null) {
+            missingId = R.id.nestedScrollView;
+            if ((NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView) != null) {
                 missingId = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {

@@ -40,6 +40,7 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.xp.fancy.text.generator.R;
 
 public final class ShowActivity extends BaseActivity {
     /** Read by this screen's insets listener (ExecutorsResultMapper). */
@@ -51,20 +52,20 @@ public final class ShowActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Bind the layout by hand; missingId names the view that was not found
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_show, null, false);
         // Each check sets missingId before it looks up a view, so the exception at the end names
         // the first view that was missing.
-        int missingId = 2131361884;
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361884) != null) {
-            missingId = 2131361913;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361913);
+        int missingId = R.id.appBarLayout;
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
+            missingId = R.id.banner_container;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.banner_container);
             if (linearLayout != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                missingId = 2131362392;
-                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131362392);
+                missingId = R.id.show_container;
+                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.show_container);
                 if (container != null) {
-                    missingId = 2131362499;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362499);
+                    missingId = R.id.toolbar;
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         binding = new ItemBinding(root, linearLayout, container, toolbar);
                         setContentView(root);

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.xp.fancy.text.generator.R;
 
 public final class StylishActivity extends BaseActivity {
     public static int defaultValue;
@@ -33,20 +34,20 @@ public final class StylishActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Bind the layout by hand; missingId names the view that was not found
-        View view = getLayoutInflater().inflate(2131558435, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_stylish, null, false);
         // missingId always tracks the lookup in progress, so the exception names the view that was
         // not found.
-        int missingId = 2131361884;
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361884) != null) {
-            missingId = 2131361924;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131361924);
+        int missingId = R.id.appBarLayout;
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
+            missingId = R.id.bottom_navigation;
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation);
             if (bottomNavigation != null) {
-                missingId = 2131362083;
-                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362083) != null) {
+                missingId = R.id.fragment_container;
+                if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     // The toolbar lookup happens before missingId is set to its id; missingId is
                     // only updated when the toolbar is missing.
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362499);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The root view fills two slots of the binding, and binding.content is
                         // that root, so insets are applied to the whole layout.
@@ -64,12 +65,12 @@ public final class StylishActivity extends BaseActivity {
                         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         // The fragment container is addressed by its resource id, the same id
                         // checked above, so it must still be in this layout.
-                        fragmentTransaction.replace(2131362083, new FancyFontFragment());
+                        fragmentTransaction.replace(R.id.fragment_container, new FancyFontFragment());
                         fragmentTransaction.commit();
                         ((BottomNavigationView) binding.body).setOnItemSelectedListener(new NavItemListener(0, this));
                         return;
                     }
-                    missingId = 2131362499;
+                    missingId = R.id.toolbar;
                 }
             }
         }

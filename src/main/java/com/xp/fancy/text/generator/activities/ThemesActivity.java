@@ -29,6 +29,7 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.xp.fancy.text.generator.R;
 
 public final class ThemesActivity extends BaseActivity {
     /** Read by this screen's insets listener (ExecutorsResultMapper). */
@@ -52,7 +53,7 @@ public final class ThemesActivity extends BaseActivity {
     public final void applyNightMode(boolean nightModeEnabled) {
         // 2 = night mode on, 1 = night mode off
         AppCompatDelegate.setDefaultNightMode(nightModeEnabled ? 2 : 1);
-        ((AppCompatButton) binding.content).setText(getString(nightModeEnabled ? 2131951762 : 2131951719));
+        ((AppCompatButton) binding.content).setText(getString(nightModeEnabled ? R.string.light_mode : R.string.dark_mode));
     }
 
     @Override
@@ -60,17 +61,17 @@ public final class ThemesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Bind the layout by hand; missingId names the view that was not found
-        View view = getLayoutInflater().inflate(2131558436, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_themes, null, false);
         // missingId always tracks the lookup in progress, so the exception names the view that was
         // not found.
-        int missingId = 2131361884;
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361884) != null) {
+        int missingId = R.id.appBarLayout;
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             CoordinatorLayout root = (CoordinatorLayout) view;
-            missingId = 2131362198;
-            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362198);
+            missingId = R.id.mode_button;
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.mode_button);
             if (button != null) {
-                missingId = 2131362499;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362499);
+                missingId = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     // The root view serves as both root and body, and the button is the content
                     // view that the night-mode label is written to.
@@ -80,7 +81,7 @@ public final class ThemesActivity extends BaseActivity {
                     ViewCompat.setOnApplyWindowInsetsListener((CoordinatorLayout) binding.body, new ExecutorsResultMapper(5));
                     setSupportActionBar((MaterialToolbar) binding.toolbar);
                     if (getSupportActionBar() != null) {
-                        getSupportActionBar().setTitle(getString(2131951914));
+                        getSupportActionBar().setTitle(getString(R.string.themes));
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     }
 

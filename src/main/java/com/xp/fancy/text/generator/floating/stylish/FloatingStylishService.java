@@ -449,9 +449,9 @@ public final class FloatingStylishService extends Service implements TextWatcher
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require.
         PendingIntent service = PendingIntent.getService(this, 0, intentBuildIntainetn, 67108864);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, str);
-        builder.setSmallIcon(2131755008);
-        builder.setContentTitle(getString(2131951661));
-        builder.setContentText(getString(2131951901));
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(getString(R.string.app_name));
+        builder.setContentText(getString(R.string.floating_notification_text));
         builder.setContentIntent(service);
         // Minimum priority keeps the required foreground notification as unobtrusive as possible.
         builder.setPriority(-2);
@@ -464,8 +464,8 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.slideDistance = (int) (250.0f * density);
         this.touchSlop = viewConfiguration.getScaledTouchSlop();
         this.topMargin = (int) (density * 10.0f);
-        this.bubbleWidth = (int) getResources().getDimension(2131165357);
-        this.bubbleHeight = (int) getResources().getDimension(2131165356);
+        this.bubbleWidth = (int) getResources().getDimension(R.dimen.bubble_width);
+        this.bubbleHeight = (int) getResources().getDimension(R.dimen.bubble_height);
         this.bubbleOffsetY = (int) TypedValue.applyDimension(1, 2.0f, getResources().getDisplayMetrics());
         this.windowManager = (WindowManager) getSystemService("window");
         BackKeyLayout backKeyLayout = new BackKeyLayout(this, getContext());
@@ -477,7 +477,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.fullScreenLayer.setVisibility(View.GONE);
         FrameLayout frameLayout = new FrameLayout(getContext());
         this.overlayContainer = frameLayout;
-        View viewInflate = LayoutInflater.from(getContext()).inflate(2131558469, frameLayout, false);
+        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, frameLayout, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         frameLayout.addView(viewInflate);
         // Flag 8 is FLAG_NOT_FOCUSABLE, so the small bubble window never takes keyboard focus from
@@ -492,7 +492,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         Intrinsics.checkNotNullParameter(backKeyLayout2, "parent");
         // A second copy of the same layout is placed in the full-screen layer. It is the one
         // dragged and animated, while the small window only shows it at rest.
-        View viewInflate2 = LayoutInflater.from(getContext()).inflate(2131558469, backKeyLayout2, false);
+        View viewInflate2 = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, backKeyLayout2, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate2, "inflate(...)");
         this.bubble = viewInflate2;
         viewInflate2.setOnTouchListener(this);
@@ -664,7 +664,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
                             // its visibility.
                             if (this.menuLayout == null) {
                                 this.menuLayout = new FrameLayout(getContext());
-                                View.inflate(getContext(), 2131558467, this.menuLayout);
+                                View.inflate(getContext(), R.layout.floating_trash, this.menuLayout);
                                 this.badgeView = this.menuLayout.findViewById(R.id.btn_clpb);
                                 this.handleView = this.menuLayout.findViewById(R.id.input_container);
                                 this.menuOverlay = this.menuLayout.findViewById(R.id.fill);
