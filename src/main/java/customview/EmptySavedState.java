@@ -1,8 +1,8 @@
-package W;
+package customview;
 
 /** The saved state that stands for "no parent state" (AbsSavedState.EMPTY_STATE). */
-public final class a_2 extends AbsSavedState {
-    public a_2() {
+public final class EmptySavedState extends AbsSavedState {
+    public EmptySavedState() {
         super();
     }
 }

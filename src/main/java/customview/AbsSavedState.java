@@ -1,6 +1,4 @@
-package W;
-
-import A1.StateCreator;
+package customview;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,9 +9,9 @@ public abstract class AbsSavedState
      * Sentinel for "no parent state", so a null super state is never passed to or stored by
      * subclasses.
      */
-    public static final a_2 EMPTY_STATE = new a_2();
+    public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
     public static final Parcelable.Creator<AbsSavedState> CREATOR =
-            new StateCreator(4);
+            new SavedStateCreator();
     public final Parcelable mSuperState;
 
     public AbsSavedState() {

@@ -1,21 +1,13 @@
-package A1;
+package customview;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import W.AbsSavedState;
-
 /**
- * Parcel creator of W.AbsSavedState (kind 4, the only kind built). That state is only ever
- * EMPTY_STATE, which writes no parent, so a parcel reads back as EMPTY_STATE.
+ * Parcel creator of AbsSavedState. That state is only ever EMPTY_STATE, which writes no parent,
+ * so a parcel reads back as EMPTY_STATE.
  */
-public final class StateCreator implements Parcelable.ClassLoaderCreator<AbsSavedState> {
-    public final int kind;
-
-    public StateCreator(int kind) {
-        this.kind = kind;
-    }
-
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<AbsSavedState> {
     @Override
     public AbsSavedState createFromParcel(Parcel source, ClassLoader loader) {
         if (source.readParcelable(loader) != null) {
