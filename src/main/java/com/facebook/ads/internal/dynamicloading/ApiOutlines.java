@@ -8,25 +8,26 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
-public abstract class b_2 {
+/** Static calls into platform APIs: java.time formatting and the configuration's colour mode. */
+public abstract class ApiOutlines {
     /**
      * Formats only the date part as yyyy-MM-dd; the time of day is dropped.
      */
-    public static String c(LocalDateTime localDateTime) {
+    public static String formatDate(LocalDateTime localDateTime) {
         return localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE);
     }
 
     /**
      * Pins the instant to offset zero, so the result never depends on the device time zone.
      */
-    public static OffsetDateTime g(Instant instant) {
+    public static OffsetDateTime atUtc(Instant instant) {
         return instant.atOffset(ZoneOffset.UTC);
     }
 
-    public static void j() {
+    public static void noOp() {
     }
 
-    public static void k(Configuration configuration, int colorsMode) {
+    public static void setColorMode(Configuration configuration, int colorsMode) {
         configuration.colorMode = colorsMode;
     }
 }
