@@ -38,14 +38,14 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
         switch (mode) {
             case 0:
                 if (!this.visible) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             default:
                 view.setTransitionAlpha(1.0f);
                 if (this.visible) {
-                    view.setLayerType(0, null);
+                    view.setLayerType(View.LAYER_TYPE_NONE, null);
                     return;
                 }
                 return;
@@ -58,16 +58,16 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
         switch (mode) {
             case 0:
                 if (this.visible) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             default:
-                // A hardware layer (2) is added only for overlapping content that has no layer
+                // A hardware layer is added only for overlapping content that has no layer
                 // yet. The flag ensures the end callback removes only a layer this listener added.
-                if (view.hasOverlappingRendering() && view.getLayerType() == 0) {
+                if (view.hasOverlappingRendering() && view.getLayerType() == View.LAYER_TYPE_NONE) {
                     this.visible = true;
-                    view.setLayerType(2, null);
+                    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     return;
                 }
                 return;

@@ -106,7 +106,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Factory
         if (isSuccessful) {
             // holder.activity must be a MainActivity, or this cast throws. The preference keys are
             // shared with whatever else reads this file.
-            SharedPreferences sf = ((MainActivity) holder.activity).getSharedPreferences("in_app_review_prefs", 0);
+            SharedPreferences sf = ((MainActivity) holder.activity).getSharedPreferences("in_app_review_prefs", Context.MODE_PRIVATE);
             int count = sf.getInt("review_request_count", 0);
             // The flag, timestamp and incremented count go into one editor. A single apply()
             // writes them together in the background, so a stored count of 2 becomes 3.

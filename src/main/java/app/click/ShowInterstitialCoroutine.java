@@ -2,6 +2,7 @@ package app.click;
 
 import kotlin.jvm.functions.Function2;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -69,8 +70,8 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
         MaxAdView maxAdView = new MaxAdView(showActivity.getString(R.string.banner_ad_unit_id));
         // 0 is View.VISIBLE. The banner spans the full width (-1 is MATCH_PARENT) at the height
         // from banner_ad_height.
-        linearLayout.setVisibility(0);
-        maxAdView.setLayoutParams(new ViewGroup.LayoutParams(-1, showActivity.getResources().getDimensionPixelSize(R.dimen.banner_ad_height)));
+        linearLayout.setVisibility(View.VISIBLE);
+        maxAdView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, showActivity.getResources().getDimensionPixelSize(R.dimen.banner_ad_height)));
         // Each execution adds another banner to the container; nothing removes earlier ones.
         linearLayout.addView(maxAdView);
         maxAdView.loadAd();

@@ -41,7 +41,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         if (AppHelper.preferences == null) {
             // Preferences are opened once and cached; the name follows the default-preferences
             // naming of the package.
-            AppHelper.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            AppHelper.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         }
         SharedPreferences sharedPreferences = AppHelper.preferences;
         ResultAdapter resultAdapter = this.adapter;

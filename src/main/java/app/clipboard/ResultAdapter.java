@@ -48,7 +48,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<CardHolder> {
         holder.subtitle.setText(item.number);
         holder.title.setText(item.text);
         Context context = holder.itemView.getContext();
-        Set<String> favourites = context.getSharedPreferences(context.getPackageName() + "_preferences", 0)
+        Set<String> favourites = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .getStringSet("favourites", null);
         holder.favouriteIcon.setSelected(favourites != null && favourites.contains(item.number));
         holder.favouriteIcon.setOnClickListener(new FavouriteClickListener(holder, item, this, position, position));

@@ -32,7 +32,7 @@ public final class ArtListFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       RecyclerView recyclerView = (RecyclerView)found;
       this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
       // Each entry is one piece of art, with lines split by newline characters; the order here is
       // the order shown.
       ArrayList arts = new ArrayList();

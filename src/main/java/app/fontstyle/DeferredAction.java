@@ -59,8 +59,8 @@ public final class DeferredAction implements Runnable {
                     Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                     // Launches a fresh main activity in a new task; if that fails, the current
                     // activity is recreated instead.
-                    intent.addFlags(335544320);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     fragment.startActivity(intent);
                     fragment.requireActivity().finish();
                     return;

@@ -141,7 +141,7 @@ public final class FavouritesFragment extends Fragment {
         if (sharedPreferences == null) {
             if (AppHelper.preferences == null) {
                 String packageName = context.getPackageName();
-                AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", 0);
+                AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE);
             }
             sharedPreferences = AppHelper.preferences;
         }
@@ -162,7 +162,7 @@ public final class FavouritesFragment extends Fragment {
         if (arrayList.isEmpty()) {
             FancyFontBinding fancyFontBinding3 = this.binding;
             Intrinsics.checkNotNull(fancyFontBinding3);
-            ((TextView) fancyFontBinding3.extraView).setVisibility(0);
+            ((TextView) fancyFontBinding3.extraView).setVisibility(View.VISIBLE);
         }
         String string = requireActivity().getString(R.string.sample_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

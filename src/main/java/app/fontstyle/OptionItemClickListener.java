@@ -51,7 +51,7 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                 if (sharedPreferences == null) {
                     if (AppHelper.preferences == null) {
                         String packageName = context.getPackageName();
-                        AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", 0);
+                        AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE);
                     }
                     sharedPreferences = AppHelper.preferences;
                 }
@@ -73,7 +73,7 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                     // error here instead of a null-check failure.
                     EditorBindingHolder editorBindingHolder = searchFragment.binding;
                     if (editorBindingHolder != null) {
-                        editorBindingHolder.emptyView.setVisibility(0);
+                        editorBindingHolder.emptyView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,7 +70,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 startActivity(new Intent("android.intent.action.VIEW", uri));
             } catch (ActivityNotFoundException e) {
                 // With no store app only a toast is shown; no web fallback is tried here.
-                Toast.makeText(requireContext(), "Unable to find market app", 1).show();
+                Toast.makeText(requireContext(), "Unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (id == R.id.about) {
             Context context2 = requireContext();
@@ -151,7 +151,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.language = (LinearLayout) findViewById8;
         // Mode 0 is private; the same file must be read by every class that uses app_language.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("language_prefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("language_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
 

@@ -54,7 +54,7 @@ public final class SheetItemClickListener implements AdapterView.OnItemClickList
                 if (sharedPreferences == null) {
                     if (AppHelper.preferences == null) {
                         String packageName = context.getPackageName();
-                        AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", 0);
+                        AppHelper.preferences = context.getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE);
                     }
                     sharedPreferences = AppHelper.preferences;
                 }
@@ -78,7 +78,7 @@ public final class SheetItemClickListener implements AdapterView.OnItemClickList
                 if (favouritesFragment.fontList.isEmpty()) {
                     FancyFontBinding fancyFontBinding = favouritesFragment.binding;
                     Intrinsics.checkNotNull(fancyFontBinding);
-                    ((TextView) fancyFontBinding.extraView).setVisibility(0);
+                    ((TextView) fancyFontBinding.extraView).setVisibility(View.VISIBLE);
                 }
                 return;
         }

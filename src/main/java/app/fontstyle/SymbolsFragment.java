@@ -99,7 +99,7 @@ public final class SymbolsFragment
             Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
         final PageAdapter adapter = new PageAdapter(this.requireContext(), AppHelper.styles, SymbolsFragment.DIGITS);
         SymbolsFragment.adapter = adapter;
         final RecyclerView recyclerView2 = this.recyclerView;

@@ -112,7 +112,7 @@ public final class FlagProvider
      */
     public static ArrayList<EmotiModel> loadFavorites(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         if (!sharedPreferences.contains("Product_Favorite")) {
             return null;
@@ -194,7 +194,7 @@ public final class FlagProvider
 
     public static void saveFavorites(Context context, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");

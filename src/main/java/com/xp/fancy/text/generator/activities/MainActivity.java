@@ -145,9 +145,8 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
 
                                 // Sync the toggle indicator with the current state of the start drawer
                                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
-                                // 8388611 is Gravity.START. The toggle shows a full arrow (1.0)
-                                // when the start drawer is open and a hamburger (0.0) when it is
-                                // closed.
+                                // The toggle shows a full arrow (1.0) when the start drawer is open
+                                // and a hamburger (0.0) when it is closed.
                                 View startDrawer = drawerLayout.findViewById(R.id.navigationView);
                                 if (startDrawer != null ? drawerLayout.isDrawerOpen(startDrawer) : false) {
                                     drawerToggle.setPosition(1.0F);
@@ -175,7 +174,7 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
                                 BindingHolder reviewHolder = new BindingHolder(this);
                                 DefaultFontSupplier reviewCallback = new DefaultFontSupplier();
                                 MapperFunction completionCallback = new MapperFunction(0);
-                                SharedPreferences reviewPrefs = getSharedPreferences("in_app_review_prefs", 0);
+                                SharedPreferences reviewPrefs = getSharedPreferences("in_app_review_prefs", MODE_PRIVATE);
                                 if (reviewPrefs.getInt("review_request_count", 0) >= 3) {
                                     Log.d("InAppRate", "Maximum review requests reached");
                                     Log.d("InAppRate", "Review request conditions not met");

@@ -33,6 +33,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.IBinder;
@@ -41,6 +42,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -228,7 +230,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         positionAnimator2.endAction = new ChainedEndAction(this, showViewAction);
         positionAnimator2.animateToTarget();
         if (!this.skipVibrate) {
-            Vibrator vibrator = (Vibrator) getSystemService("vibrator");
+            Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator.hasVibrator()) {
                 vibrator.vibrate(25L);
             }
@@ -441,20 +443,19 @@ public final class FloatingStylishService extends Service implements TextWatcher
             NotificationChannel notificationChannelCreateChannel = PlatformCompat.createChannel(name, getClass().getSimpleName());
             PlatformCompat.setBlueLight(notificationChannelCreateChannel);
             PlatformCompat.setLockscreenVisible(notificationChannelCreateChannel);
-            ((NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannelCreateChannel);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannelCreateChannel);
             str = name;
         }
-        Intent intentBuildIntainetn = new Intent(this, (Class<?>) FloatingStylishService.class).setAction("ACTION_OPEN");
-        Intrinsics.checkNotNullExpressionValue(intentBuildIntainetn, "setAction(...)");
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require.
-        PendingIntent service = PendingIntent.getService(this, 0, intentBuildIntainetn, 67108864);
+        Intent openIntent = new Intent(this, (Class<?>) FloatingStylishService.class).setAction("ACTION_OPEN");
+        Intrinsics.checkNotNullExpressionValue(openIntent, "setAction(...)");
+        PendingIntent service = PendingIntent.getService(this, 0, openIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, str);
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setContentTitle(getString(R.string.app_name));
         builder.setContentText(getString(R.string.floating_notification_text));
         builder.setContentIntent(service);
         // Minimum priority keeps the required foreground notification as unobtrusive as possible.
-        builder.setPriority(-2);
+        builder.setPriority(NotificationCompat.PRIORITY_MIN);
         Notification builtNotification = builder.build();
         Intrinsics.checkNotNullExpressionValue(builtNotification, "build(...)");
         // startForeground must run soon after the service is started, or the system stops it.
@@ -466,13 +467,12 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.topMargin = (int) (density * 10.0f);
         this.bubbleWidth = (int) getResources().getDimension(R.dimen.bubble_width);
         this.bubbleHeight = (int) getResources().getDimension(R.dimen.bubble_height);
-        this.bubbleOffsetY = (int) TypedValue.applyDimension(1, 2.0f, getResources().getDisplayMetrics());
-        this.windowManager = (WindowManager) getSystemService("window");
+        this.bubbleOffsetY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, getResources().getDisplayMetrics());
+        this.windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         BackKeyLayout backKeyLayout = new BackKeyLayout(this, getContext());
         this.fullScreenLayer = backKeyLayout;
-        // 2038 is the application overlay type from API 26 and 2002 the older phone type. 262144
-        // is FLAG_WATCH_OUTSIDE_TOUCH. This layer fills the screen and starts out gone.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, i >= 26 ? 2038 : 2002, 262144, -3);
+        // This layer fills the screen and starts out gone.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, i >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
         this.windowManager.addView(backKeyLayout, layoutParams);
         this.fullScreenLayer.setVisibility(View.GONE);
         FrameLayout frameLayout = new FrameLayout(getContext());
@@ -480,12 +480,11 @@ public final class FloatingStylishService extends Service implements TextWatcher
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, frameLayout, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         frameLayout.addView(viewInflate);
-        // Flag 8 is FLAG_NOT_FOCUSABLE, so the small bubble window never takes keyboard focus from
-        // the app below.
-        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(-2, -2, i >= 26 ? 2038 : 2002, 8, -3);
+        // Not focusable, so the small bubble window never takes keyboard focus from the app below.
+        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, i >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         this.overlayParams = layoutParams2;
-        // Gravity 51 is top and left, so layout x and y are measured from the top-left corner.
-        layoutParams2.gravity = 51;
+        // Layout x and y are measured from the top-left corner.
+        layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
         this.windowManager.addView(this.overlayContainer, layoutParams2);
         this.overlayContainer.setOnTouchListener(this);
         BackKeyLayout backKeyLayout2 = this.fullScreenLayer;
@@ -497,7 +496,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.bubble = viewInflate2;
         viewInflate2.setOnTouchListener(this);
         if (this.bubble.getLayoutParams() == null) {
-            this.bubble.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            this.bubble.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
         this.fullScreenLayer.addView(this.bubble);
         // Starting 10dp to the left tucks the bubble partly off the edge.
@@ -513,7 +512,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         registerReceiver(this.configReceiver, intentFilter);
         // Measuring by hand gives the bubble a width before the first layout pass.
         // updateOverlayPosition uses that width for clamping.
-        this.fullScreenLayer.measure(View.MeasureSpec.makeMeasureSpec(getScreenWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(getUsableHeight(), 1073741824));
+        this.fullScreenLayer.measure(View.MeasureSpec.makeMeasureSpec(getScreenWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(getUsableHeight(), View.MeasureSpec.EXACTLY));
         this.bubbleMeasuredWidth = this.bubble.getMeasuredWidth();
     }
 
@@ -522,13 +521,13 @@ public final class FloatingStylishService extends Service implements TextWatcher
         // Set first so callbacks that run during teardown skip their window updates.
         this.destroyed = true;
         if (this.fullScreenLayer != null) {
-            Object systemService = getSystemService("window");
+            Object systemService = getSystemService(Context.WINDOW_SERVICE);
             Objects.requireNonNull(systemService);
             ((WindowManager) systemService).removeView(this.fullScreenLayer);
             this.fullScreenLayer = null;
         }
         if (this.overlayContainer != null) {
-            Object systemService2 = getSystemService("window");
+            Object systemService2 = getSystemService(Context.WINDOW_SERVICE);
             Objects.requireNonNull(systemService2);
             ((WindowManager) systemService2).removeView(this.overlayContainer);
             this.overlayContainer = null;
@@ -582,9 +581,9 @@ public final class FloatingStylishService extends Service implements TextWatcher
         this.fullScreenLayer.setVisibility(View.VISIBLE);
         this.overlayContainer.postDelayed(new VisibilityRunnable(this, 1), 30L);
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // The finger is kept at the bottom centre of the bubble.
                     int rawX = (int) (motionEvent.getRawX() - (this.bubble.getWidth() / 2));
                     int rawY = (int) (motionEvent.getRawY() - this.bubble.getHeight());
@@ -668,8 +667,8 @@ public final class FloatingStylishService extends Service implements TextWatcher
                                 this.badgeView = this.menuLayout.findViewById(R.id.btn_clpb);
                                 this.handleView = this.menuLayout.findViewById(R.id.input_container);
                                 this.menuOverlay = this.menuLayout.findViewById(R.id.fill);
-                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                                layoutParams.gravity = 80;
+                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                                layoutParams.gravity = Gravity.BOTTOM;
                                 this.fullScreenLayer.addView(this.menuLayout, layoutParams);
                             } else {
                                 this.menuLayout.setVisibility(View.VISIBLE);
