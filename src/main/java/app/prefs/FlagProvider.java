@@ -1,16 +1,6 @@
 package app.prefs;
 
-import O0.c_2;
-import O0.d_2;
-import O0.e_2;
-
-import Q0.f_2;
-import Q0.g_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import W0.F_2;
-import W0.w_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,9 +15,14 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.internal.appset.zzd;
+import com.google.android.gms.internal.appset.zzg;
+import com.google.android.gms.internal.appset.zzp;
 import com.google.android.gms.internal.measurement.J3;
 import com.google.android.gms.internal.measurement.L3;
 import com.google.android.gms.internal.measurement.Z2_2;
+import com.google.android.gms.internal.measurement.FlagRegistry;
 import com.google.android.gms.internal.measurement.b3_2;
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.g3_2;
@@ -55,6 +50,8 @@ import com.google.gson.internal.Primitives;
 
 import com.xp.fancy.text.generator.model.EmotiModel;
 
+import connection.AppSetIdCallback;
+
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
@@ -71,9 +68,8 @@ import kotlin.collections.ArraysKt;
  */
 public final class FlagProvider
         implements FlagSource,
-        e_2,
-        RemoteCall,
-        w_2 {
+        DynamiteModule.VersionPolicy,
+        RemoteCall {
     public static final FlagProvider booleanFlagA = new FlagProvider(8);
     public static final FlagProvider booleanFlagB = new FlagProvider(9);
     public static final FlagProvider booleanFlagC = new FlagProvider(10);
@@ -244,7 +240,7 @@ public final class FlagProvider
                 return new Boolean(booleanValue);
             }
             case 10: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 i4 flagContainer = (i4) h4.b.a.a;
                 Boolean bool = (Boolean) j4.a.b();
                 // The unboxing call throws on a null flag value, so null is never returned from
@@ -253,27 +249,27 @@ public final class FlagProvider
                 return bool;
             }
             case 11: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (String) b3_2.l.b();
             }
             case 12: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (int) ((Long) b3_2.o0.b()).longValue();
             }
             case 13: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (int) ((Long) b3_2.r.b()).longValue();
             }
             case 14: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (String) b3_2.M.b();
             }
             case 15: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.A.b();
                 // getClass() serves only as a null check; a null flag value throws before being
@@ -282,89 +278,89 @@ public final class FlagProvider
                 return l;
             }
             case 16: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.L.b();
                 l.getClass();
                 return l;
             }
             case 17: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (int) ((Long) b3_2.O.b()).longValue();
             }
             case 18: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.Q.b();
                 l.getClass();
                 return l;
             }
             case 19: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.f0.b();
                 l.getClass();
                 return l;
             }
             case 20: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.E.b();
                 l.getClass();
                 return l;
             }
             case 21: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.y.b();
                 l.getClass();
                 return l;
             }
             case 22: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.g0.b();
                 l.getClass();
                 return l;
             }
             case 23: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (int) ((Long) b3_2.s0.b()).longValue();
             }
             case 24: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (int) ((Long) b3_2.o.b()).longValue();
             }
             case 25: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.H.b();
                 l.getClass();
                 return l;
             }
             case 26: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (String) b3_2.g.b();
             }
             case 27: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 // This code reads from a different flag set than the other string, int and long
                 // branches.
                 J3.b.get();
                 return (int) ((Long) L3.d.b()).longValue();
             }
             case 28: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 return (int) ((Long) b3_2.u.b()).longValue();
             }
             // Any unlisted code, including 29, lands here.
             default: {
-                List flags = F_2.a;
+                List flags = FlagRegistry.a;
                 Z2_2.b.get();
                 Long l = (Long) b3_2.d0.b();
                 l.getClass();
@@ -375,16 +371,15 @@ public final class FlagProvider
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        Q0.b_2 client = (Q0.b_2) obj;
+        zzd client = (zzd) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        Q0.c_2 service = (Q0.c_2) client.t();
+        zzg service = (zzg) client.getService();
         Parcelable requestParams = new zza(null, null);
-        f_2 resultCallback =
-                new f_2(taskCompletionSource);
+        AppSetIdCallback resultCallback =
+                new AppSetIdCallback(taskCompletionSource);
         Parcel parcelObtain = Parcel.obtain();
         // The token must match the service descriptor or the remote side rejects the call.
         parcelObtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-        int i = Q0.a_2.a;
         // marks the following parcelable as present
         parcelObtain.writeInt(1);
         requestParams.writeToParcel(parcelObtain, 0);
@@ -392,7 +387,7 @@ public final class FlagProvider
         parcelObtain.writeStrongBinder(resultCallback);
         Parcel parcelObtain2 = Parcel.obtain();
         try {
-            service.a.transact(1, parcelObtain, parcelObtain2, 0);
+            service.asBinder().transact(1, parcelObtain, parcelObtain2, 0);
             // Rethrows any exception the remote side wrote into the reply.
             parcelObtain2.readException();
         } finally {
@@ -403,23 +398,23 @@ public final class FlagProvider
     }
 
     @Override
-    public d_2 b(Context context, String str,
-                 c_2 versions) {
-        d_2 result = new d_2();
-        int localVersion = versions.c(context, str);
-        result.a = localVersion;
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str,
+                 DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, str);
+        result.localVersion = localVersion;
         if (localVersion != 0) {
-            result.c = -1;
+            result.selection = -1;
         } else {
-            result.b = versions.d(context, str, true);
-            if (result.b != 0) {
-                result.c = 1;
+            result.remoteVersion = versions.zzb(context, str, true);
+            if (result.remoteVersion != 0) {
+                result.selection = 1;
             }
         }
         return result;
     }
 
-    public FlagProvider(g_2 holder) {
+    public FlagProvider(zzp holder) {
         this.type = 5;
     }
 
