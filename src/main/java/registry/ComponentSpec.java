@@ -1,12 +1,12 @@
 package registry;
 
-import components.Factory;
+import com.google.firebase.components.ComponentFactory;
 
 /** Stands in for Firebase's component description; the copied code reads only its factory. */
 public final class ComponentSpec {
-    public final Factory factory;
+    public final ComponentFactory factory;
 
-    public ComponentSpec(Factory factory) {
+    public ComponentSpec(ComponentFactory factory) {
         this.factory = factory;
     }
 }

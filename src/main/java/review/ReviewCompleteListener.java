@@ -8,7 +8,7 @@ import android.os.Trace;
 import android.util.Log;
 
 import rating.ReviewSession;
-import holders.Container;
+import com.google.firebase.components.ComponentContainer;
 import app.click.ExecutorsResultMapper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -18,14 +18,14 @@ import com.xp.fancy.text.generator.activities.MainActivity;
 
 import platform.VersionInfo;
 import registry.ComponentSpec;
-import components.Factory;
+import com.google.firebase.components.ComponentFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves two roles: create() branches on kind, while onComplete() ignores kind and always
  * treats arg as an ActivityHolder and state as a ReviewResultHandler.
  */
-public final class ReviewCompleteListener implements OnCompleteListener, Factory {
+public final class ReviewCompleteListener implements OnCompleteListener, ComponentFactory {
 
     /**
      * Selects the create() branch; it is fixed at construction, so arg and state must match what that
@@ -44,7 +44,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Factory
 
     // Kind 1 builds a version entry for the given name; any other kind runs the wrapped factory inside a trace section.
     @Override
-    public Object create(Container binding) {
+    public Object create(ComponentContainer binding) {
         switch (kind) {
             case 1:
                 String name = (String) arg;

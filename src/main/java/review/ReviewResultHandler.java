@@ -2,6 +2,9 @@ package review;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.xp.fancy.text.generator.activities.MainActivity;
 
 import java.util.Collections;
@@ -24,8 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import migration.KeyMigration;
 import migration.MigrationDefaults;
 import migration.MigrationTask;
-import prefs.MutablePrefs;
-import prefs.PrefKey;
 import settings.PreferencesDelegate;
 import usage.UsageTracker;
 
@@ -72,15 +73,15 @@ public final class ReviewResultHandler implements Function1 {
             case 2:
                 {
                     UsageTracker tracker = (UsageTracker) payload;
-                    MutablePrefs prefs = (MutablePrefs) o;
-                    PrefKey countKey = UsageTracker.COUNT_KEY;
+                    MutablePreferences prefs = (MutablePreferences) o;
+                    Preferences.Key countKey = UsageTracker.COUNT_KEY;
                     long count = 0L;
                     // For each day-set preference, a set is kept only if it contains today. That
                     // set is reduced to just today and counted, and every other set is removed.
                     // For example, with three sets where two contain today, the count becomes 2.
-                    for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                    for (Map.Entry entry : prefs.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            PrefKey key = (PrefKey) entry.getKey();
+                            Preferences.Key key = (Preferences.Key) entry.getKey();
                             Set value = (Set) entry.getValue();
                             String today = tracker.formatDay(System.currentTimeMillis());
                             if (value.contains(today)) {

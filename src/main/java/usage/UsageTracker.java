@@ -5,11 +5,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /** Stands in for Firebase's heartbeat storage: days are kept as date strings, with a count under COUNT_KEY. */
 public final class UsageTracker {
-    public static final PrefKey COUNT_KEY = new PrefKey("count");
+    public static final Preferences.Key COUNT_KEY = new Preferences.Key("count");
 
     /** The UTC day of the given time, as yyyy-MM-dd. */
     public String formatDay(long millis) {

@@ -5,7 +5,7 @@ import widget.Converter;
 import viewcompat.InsetsListener;
 import viewcompat.InsetsWrapper;
 
-import components.LazyValue;
+import com.google.firebase.components.Lazy;
 
 import android.view.View;
 
@@ -26,17 +26,17 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.Factory;
+import com.google.firebase.components.ComponentFactory;
 import executors.SharedExecutor;
 import functions.Transform;
 import graphics.EdgeInsets;
-import holders.Container;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * One object serves several interfaces; kind picks the behaviour inside each, and each interface
  * reads only some kinds.
  */
-public final class ExecutorsResultMapper implements InsetsListener, Converter, Factory, Transform, h3_2.a_2 {
+public final class ExecutorsResultMapper implements InsetsListener, Converter, ComponentFactory, Transform, h3_2.a_2 {
     public final int kind;
 
     public ExecutorsResultMapper(int i) {
@@ -49,8 +49,8 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, F
         return j3_2.b((Long) obj);
     }
 
-    @Override // components.Factory
-    public Object create(Container container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
         // Kinds 14 to 16 return executors from ExecutorsRegistrar's lazy holders; every other kind
         // returns SharedExecutor.INSTANCE.
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, F
             case 16:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default:
-                LazyValue lazyValue = ExecutorsRegistrar.a_4;
+                Lazy lazyValue = ExecutorsRegistrar.a_4;
                 return SharedExecutor.INSTANCE;
         }
     }

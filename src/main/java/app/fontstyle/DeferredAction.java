@@ -17,6 +17,8 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.xp.fancy.text.generator.activities.MainActivity;
 
 import java.util.concurrent.Callable;
@@ -29,8 +31,6 @@ import components.OptionalProvider;
 import executors.PriorityThreadFactory;
 import executors.TaskFuture;
 import futures.BaseFuture;
-import handlers.DeferredHandler;
-import inject.ValueProvider;
 import tasks.TaskSource;
 
 /**
@@ -73,10 +73,10 @@ public final class DeferredAction implements Runnable {
                 return;
             case 2:
                 OptionalProvider optionalProvider = (OptionalProvider) this.receiver;
-                ValueProvider valueProvider = (ValueProvider) this.argument;
+                Provider valueProvider = (Provider) this.argument;
                 // A provider can be set only once; a second call throws.
                 if (optionalProvider.delegate == OptionalProvider.EMPTY) {
-                    DeferredHandler handler;
+                    Deferred.DeferredHandler handler;
                     // Handler and delegate are swapped under the lock so readers see either the
                     // old state or the full new one.
                     synchronized (optionalProvider) {
@@ -90,7 +90,7 @@ public final class DeferredAction implements Runnable {
                 throw new IllegalStateException("provide() can be called only once.");
             case 3:
                 LazySet lazySet = (LazySet) this.receiver;
-                ValueProvider lazyProvider = (ValueProvider) this.argument;
+                Provider lazyProvider = (Provider) this.argument;
                 synchronized (lazySet) {
                     // While values is null providers are queued for later; after that each is
                     // resolved at once.

@@ -3,10 +3,10 @@ package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executors;
 
-import components.LazyValue;
+import com.google.firebase.components.Lazy;
 
 public final class ExecutorsRegistrar {
-    public static final LazyValue a_4 = new LazyValue(Executors::newSingleThreadScheduledExecutor);
-    public static final LazyValue b = new LazyValue(Executors::newSingleThreadScheduledExecutor);
-    public static final LazyValue c = new LazyValue(Executors::newSingleThreadScheduledExecutor);
+    public static final Lazy a_4 = new Lazy(Executors::newSingleThreadScheduledExecutor);
+    public static final Lazy b = new Lazy(Executors::newSingleThreadScheduledExecutor);
+    public static final Lazy c = new Lazy(Executors::newSingleThreadScheduledExecutor);
 }
