@@ -29,18 +29,18 @@ public final class GmsServiceBrokerProxy implements IInterface {
      */
     public final void getService(BrokerCallbacks callbacks, GetServiceRequest request) {
         try {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-                obtain.writeStrongBinder(callbacks);
-                obtain.writeInt(1);
-                ParcelCreator.write(request, obtain, 0);
-                this.remote.transact(46, obtain, obtain2, 0);
-                obtain2.readException();
+                data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
+                data.writeStrongBinder(callbacks);
+                data.writeInt(1);
+                ParcelCreator.write(request, data, 0);
+                this.remote.transact(46, data, reply, 0);
+                reply.readException();
             } finally {
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable thrown) {
             // Any exception, including RemoteException, is rethrown unchanged without being

@@ -20,9 +20,9 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public final boolean saveDefaultAccount;
     public final boolean fromCrossClient;
 
-    public ResolveAccountResponse(int version, IBinder iBinder, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
+    public ResolveAccountResponse(int version, IBinder accessorBinder, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
         this.version = version;
-        this.accountAccessor = iBinder;
+        this.accountAccessor = accessorBinder;
         this.connectionResult = connectionResult;
         this.saveDefaultAccount = saveDefaultAccount;
         this.fromCrossClient = fromCrossClient;
@@ -55,15 +55,15 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
                     ownAccessor = null;
                 } else {
                     int flags = StubBase.DEFAULT_FLAGS;
-                    IInterface queryLocalInterface = ownBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    ownAccessor = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface
+                    IInterface localInterface = ownBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    ownAccessor = localInterface instanceof AccountAccessor ? (AccountAccessor) localInterface
                             : new RemoteProxy(ownBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                 }
                 IBinder otherBinder = resolveAccountResponse.accountAccessor;
                 if (otherBinder != null) {
                     int flags = StubBase.DEFAULT_FLAGS;
-                    IInterface queryLocalInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    otherAccessor = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface
+                    IInterface localInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    otherAccessor = localInterface instanceof AccountAccessor ? (AccountAccessor) localInterface
                             : new RemoteProxy(otherBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                 }
                 if (!Objects.equal(ownAccessor, otherAccessor)) {

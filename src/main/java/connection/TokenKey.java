@@ -12,8 +12,8 @@ public final class TokenKey implements Api.ApiOptions {
     public static final TokenKey EMPTY = new TokenKey((String) null);
     public final String scope;
 
-    public TokenKey(String str) {
-        this.scope = str;
+    public TokenKey(String tokenScope) {
+        this.scope = tokenScope;
     }
 
     /**
@@ -35,8 +35,8 @@ public final class TokenKey implements Api.ApiOptions {
      * same bucket.
      */
     public final int hashCode() {
-        Object[] objArr = new Object[1];
-        objArr[0] = this.scope;
-        return Arrays.hashCode(objArr);
+        Object[] hashedFields = new Object[1];
+        hashedFields[0] = this.scope;
+        return Arrays.hashCode(hashedFields);
     }
 }

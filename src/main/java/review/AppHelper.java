@@ -288,8 +288,8 @@ public final class AppHelper {
         ArrayList<ResultItem> items = new ArrayList<>();
         for (int style = 0; style < alphabets.length; style++) {
             StringBuilder builder = new StringBuilder();
-            for (char c : lower.toCharArray()) {
-                builder.append(c >= 'a' && c <= 'z' ? alphabets[style][c - 'a'] : String.valueOf(c));
+            for (char character : lower.toCharArray()) {
+                builder.append(character >= 'a' && character <= 'z' ? alphabets[style][character - 'a'] : String.valueOf(character));
             }
             ResultItem item = new ResultItem();
             item.number = String.valueOf(style + 1);

@@ -30,40 +30,40 @@ public final class FontPickerListener implements RadioGroup.OnCheckedChangeListe
         Context context = (Context) this.context.context;
         Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
 
-        String string1;
+        String chars;
         if (checkedId == R.id.radio1) {
-            string1 = context.getString(R.string.chars_1);
+            chars = context.getString(R.string.chars_1);
         } else if (checkedId == R.id.radio2) {
-            string1 = context.getString(R.string.chars_2);
+            chars = context.getString(R.string.chars_2);
         } else if (checkedId == R.id.radio3) {
-            string1 = context.getString(R.string.chars_3);
+            chars = context.getString(R.string.chars_3);
         } else if (checkedId == R.id.radio4) {
-            string1 = context.getString(R.string.chars_4);
+            chars = context.getString(R.string.chars_4);
         } else if (checkedId == R.id.radio5) {
-            string1 = context.getString(R.string.chars_5);
+            chars = context.getString(R.string.chars_5);
         } else if (checkedId == R.id.radio6) {
-            string1 = context.getString(R.string.chars_6);
+            chars = context.getString(R.string.chars_6);
         } else if (checkedId == R.id.radio7) {
-            string1 = context.getString(R.string.chars_7);
+            chars = context.getString(R.string.chars_7);
         } else if (checkedId == R.id.radio8) {
-            string1 = context.getString(R.string.chars_8);
+            chars = context.getString(R.string.chars_8);
         } else if (checkedId == R.id.radio9) {
-            string1 = context.getString(R.string.chars_9);
+            chars = context.getString(R.string.chars_9);
         } else if (checkedId == R.id.radio10) {
-            string1 = context.getString(R.string.chars_10);
+            chars = context.getString(R.string.chars_10);
         } else if (checkedId == R.id.radio11) {
-            string1 = context.getString(R.string.chars_11);
+            chars = context.getString(R.string.chars_11);
         } else if (checkedId == R.id.radio12) {
-            string1 = context.getString(R.string.chars_12);
+            chars = context.getString(R.string.chars_12);
         } else if (checkedId == R.id.radio13) {
-            string1 = context.getString(R.string.chars_13);
+            chars = context.getString(R.string.chars_13);
         } else {
-            string1 = context.getString(R.string.chars_1);
+            chars = context.getString(R.string.chars_1);
         }
-        Intrinsics.checkNotNull(string1);
+        Intrinsics.checkNotNull(chars);
         // A new adapter is created on every change, and picking an item inserts it into the same
         // EditText at the cursor.
-        StylishAdapter adapter = new StylishAdapter(context, ArtPresenter.toItemList(string1), new TextInsertCallback(editText, 0));
+        StylishAdapter adapter = new StylishAdapter(context, ArtPresenter.toItemList(chars), new TextInsertCallback(editText, 0));
         recyclerView.setAdapter(adapter);
     }
 }

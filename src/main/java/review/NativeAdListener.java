@@ -25,8 +25,8 @@ public final class NativeAdListener extends MaxNativeAdListener {
      * Load failures are only logged at debug level. Clicks and successful loads do nothing with
      * the ad or the container.
      */
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
-        Intrinsics.checkNotNullParameter(str, "p0");
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
+        Intrinsics.checkNotNullParameter(adUnitId, "p0");
         Intrinsics.checkNotNullParameter(maxError, "error");
         Log.d("sfas", maxError.getMessage());
     }

@@ -60,15 +60,15 @@ public final class ReviewCompleteListener implements OnCompleteListener, Compone
                         value = applicationInfo == null ? "" : String.valueOf(applicationInfo.targetSdkVersion);
                         break;
                     case 10:
-                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        value = applicationInfo2 == null ? "" : String.valueOf(applicationInfo2.minSdkVersion);
+                        ApplicationInfo appInfo = context.getApplicationInfo();
+                        value = appInfo == null ? "" : String.valueOf(appInfo.minSdkVersion);
                         break;
                     case 11:
-                        int i = Build.VERSION.SDK_INT;
+                        int sdkInt = Build.VERSION.SDK_INT;
                         // Checks run in order: television, watch, automotive, then embedded, and
                         // the first match wins. Embedded is tested only on API 26 and above. A
                         // plain phone matches none and reports an empty string.
-                        value = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "embedded" : "";
+                        value = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "embedded" : "";
                         break;
                     default:
                         // The installer name can be null, for example for a sideloaded app, and
@@ -106,11 +106,11 @@ public final class ReviewCompleteListener implements OnCompleteListener, Compone
         if (isSuccessful) {
             // holder.activity must be a MainActivity, or this cast throws. The preference keys are
             // shared with whatever else reads this file.
-            SharedPreferences sf = ((MainActivity) holder.activity).getSharedPreferences("in_app_review_prefs", Context.MODE_PRIVATE);
-            int count = sf.getInt("review_request_count", 0);
+            SharedPreferences reviewPrefs = ((MainActivity) holder.activity).getSharedPreferences("in_app_review_prefs", Context.MODE_PRIVATE);
+            int count = reviewPrefs.getInt("review_request_count", 0);
             // The flag, timestamp and incremented count go into one editor. A single apply()
             // writes them together in the background, so a stored count of 2 becomes 3.
-            SharedPreferences.Editor editor = sf.edit().putBoolean("review_requested", true).putLong("last_review_request", System.currentTimeMillis());
+            SharedPreferences.Editor editor = reviewPrefs.edit().putBoolean("review_requested", true).putLong("last_review_request", System.currentTimeMillis());
             count++;
             editor.putInt("review_request_count", count).apply();
 

@@ -30,15 +30,15 @@ public final class TextInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.checkNotNull(charSequence, "charSequence");
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        Intrinsics.checkNotNull(text, "charSequence");
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.checkNotNull(charSequence, "charSequence");
+    public final void onTextChanged(CharSequence changedText, int start, int before, int count) {
+        Intrinsics.checkNotNull(changedText, "charSequence");
         // An empty field sets the query to a single space, not an empty string.
-        if (charSequence.length() == 0) {
+        if (changedText.length() == 0) {
             SymbolsFragment.DIGITS = " ";
             PageAdapter pageAdapter = SymbolsFragment.adapter;
             if (pageAdapter != null) {
@@ -49,8 +49,8 @@ public final class TextInputWatcher implements TextWatcher {
             if (recyclerAdapter != null) {
                 recyclerAdapter.notifyDataSetChanged();
             }
-        } else if (charSequence.length() > 0) {
-            String text = charSequence.toString();
+        } else if (changedText.length() > 0) {
+            String text = changedText.toString();
             Intrinsics.checkNotNull(text, "<set-?>");
             // Non-empty text is stored as typed, without trimming.
             SymbolsFragment.DIGITS = text;

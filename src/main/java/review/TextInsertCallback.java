@@ -14,7 +14,7 @@ public final class TextInsertCallback implements TextInsertListener {
     }
 
     @Override
-    public final void onTextSelected(String str) {
+    public final void onTextSelected(String text) {
         // Both modes behave identically. They insert at the selection start, so a selected range
         // is not replaced. With no selection, getSelectionStart returns -1 and the text goes in at
         // the start.
@@ -22,12 +22,12 @@ public final class TextInsertCallback implements TextInsertListener {
             case 0:
                 EditText editText = this.editText;
                 int selectionStart = editText.getSelectionStart();
-                editText.getText().insert(Math.max(selectionStart, 0), str);
+                editText.getText().insert(Math.max(selectionStart, 0), text);
                 return;
             default:
-                EditText editText2 = this.editText;
-                int selectionStart2 = editText2.getSelectionStart();
-                editText2.getText().insert(Math.max(selectionStart2, 0), str);
+                EditText targetField = this.editText;
+                int targetStart = targetField.getSelectionStart();
+                targetField.getText().insert(Math.max(targetStart, 0), text);
                 return;
         }
     }

@@ -41,8 +41,8 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                 }
 
                 Log.d("InAppUpdate", "Update ready to install - show user prompt");
-                Object callback2 = inAppUpdate.callback;
-                if (callback2 != null) {
+                Object promptCallback = inAppUpdate.callback;
+                if (promptCallback != null) {
                     int flag = MainActivity.DEFAULT_FLAG;
                 }
                 break;

@@ -42,11 +42,11 @@ class AnimationUpdateHandler(
 
             }
             1 -> {
-                val view = target as PositionAnimator
+                val animator = target as PositionAnimator
 
                 val fraction = animation.animatedFraction
-                val service = view.service
-                val snap = view.startPoint
+                val service = animator.service
+                val snap = animator.startPoint
 
                 // The resting position is read on every frame, so the bubble follows it if it
                 // changes mid-animation.

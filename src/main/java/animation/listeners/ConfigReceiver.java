@@ -25,13 +25,13 @@ public final class ConfigReceiver extends BroadcastReceiver {
                 FloatingStylishService s = service;
                 // A savedX of zero or less means the left edge, 10 dp past it; otherwise the right
                 // edge, 10 dp past the screen width.
-                int bx = s.savedX <= 0 ? (int)(-10.0f * s.getResources().getDisplayMetrics().density) : s.getScreenWidth() - s.bubbleMeasuredWidth - (int)(-10.0f * s.getResources().getDisplayMetrics().density);
+                int bubbleX = s.savedX <= 0 ? (int)(-10.0f * s.getResources().getDisplayMetrics().density) : s.getScreenWidth() - s.bubbleMeasuredWidth - (int)(-10.0f * s.getResources().getDisplayMetrics().density);
                 // A savedY of zero or less falls back to 5 dp below the top.
-                int by = s.savedY <= 0 ? (int)(5.0f * s.getResources().getDisplayMetrics().density) : s.savedY;
+                int bubbleY = s.savedY <= 0 ? (int)(5.0f * s.getResources().getDisplayMetrics().density) : s.savedY;
                 // Keeps the bubble 5 dp above the bottom of the usable height when it would run
                 // past it.
-                if (by >= s.getUsableHeight() - s.bubble.getHeight()) { by = s.getUsableHeight() - s.bubble.getHeight() - (int)(5.0f * s.getResources().getDisplayMetrics().density); }
-                s.setBubblePosition(bx, by);
+                if (bubbleY >= s.getUsableHeight() - s.bubble.getHeight()) { bubbleY = s.getUsableHeight() - s.bubble.getHeight() - (int)(5.0f * s.getResources().getDisplayMetrics().density); }
+                s.setBubblePosition(bubbleX, bubbleY);
                 s.updateOverlayPosition();
                 break;
             }

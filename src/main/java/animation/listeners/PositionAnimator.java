@@ -79,11 +79,11 @@ public final class PositionAnimator {
         this.startPoint = null;
         this.endAction = new StopAction(1, this);
 
-        float velocityX2 = FloatingStylishService.averageXVelocity(service);
-        float velocityY2 = FloatingStylishService.averageYVelocity(service);
+        float overshootVelocityX = FloatingStylishService.averageXVelocity(service);
+        float overshootVelocityY = FloatingStylishService.averageYVelocity(service);
         // Faster flings overshoot more: a speed of 200 gives a tension of 2.4.
-        float speed2 = (float) (1.4f + (Math.sqrt(velocityX2 * velocityX2 + velocityY2 * velocityY2) / 200.0d));
-        interpolator = new OvershootInterpolator(speed2);
+        float tension = (float) (1.4f + (Math.sqrt(overshootVelocityX * overshootVelocityX + overshootVelocityY * overshootVelocityY) / 200.0d));
+        interpolator = new OvershootInterpolator(tension);
 
         // The saved position is updated now, before the animation has run.
         service.savedX = safeMarginX;

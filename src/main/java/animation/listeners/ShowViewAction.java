@@ -62,13 +62,13 @@ public final class ShowViewAction extends AnimationEndAction {
                 if (s.hideView == null) {
                     android.widget.FrameLayout parent = s.fullScreenLayer;
                     android.view.LayoutInflater inflater = android.view.LayoutInflater.from(s.getContext());
-                    android.view.View v = inflater.inflate(R.layout.floating_panel, parent, false);
-                    View vv = v.findViewById(R.id.edit_text);
-                    s.input = (android.widget.EditText) vv;
+                    android.view.View panel = inflater.inflate(R.layout.floating_panel, parent, false);
+                    View inputView = panel.findViewById(R.id.edit_text);
+                    s.input = (android.widget.EditText) inputView;
                     Context context = s.getContext();
                     s.adapter = new ItemAdapter(context);
-                    View vv2 = v.findViewById(R.id.recyclerView);
-                    s.recyclerView = (RecyclerView) vv2;
+                    View listView = panel.findViewById(R.id.recyclerView);
+                    s.recyclerView = (RecyclerView) listView;
                     RecyclerView recyclerView = s.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(s.getContext()));
                     RecyclerView recyclerView2 = s.recyclerView;
@@ -80,7 +80,7 @@ public final class ShowViewAction extends AnimationEndAction {
                     android.widget.EditText editText2 = s.input;
                     // Fills the list for the text the field starts with, before any edit.
                     s.updateStylishList(editText2.getText().toString());
-                    s.hideView = v;
+                    s.hideView = panel;
                     // Consumes touches so they do not fall through to the layer underneath.
                     s.hideView.setOnTouchListener(new TouchConsumer(0));
                     android.view.ViewGroup.LayoutParams params = s.hideView.getLayoutParams();

@@ -20,8 +20,8 @@ public final class StopAction extends AnimationEndAction {
                 ((ShowViewAction) owner).service.stopSelf();
                 break;
             default:
-                PositionAnimator s = (PositionAnimator) owner;
-                s.service.updateOverlayPosition();
+                PositionAnimator animator = (PositionAnimator) owner;
+                animator.service.updateOverlayPosition();
                 break;
         }
     }

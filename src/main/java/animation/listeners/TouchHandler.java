@@ -21,17 +21,17 @@ public final class TouchHandler implements android.view.View.OnTouchListener {
                 return true;
             }
             default: {
-                AlphaHolder h = (AlphaHolder) target;
+                AlphaHolder alphaHolder = (AlphaHolder) target;
                 // Only finger release counts as a tap.
                 if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
-                    long dt = System.currentTimeMillis() - h.lastTapTime;
+                    long sinceLastTap = System.currentTimeMillis() - alphaHolder.lastTapTime;
                     // A gap over 300 ms breaks the repeat run; a negative gap means the clock went
                     // backwards and also resets it.
-                    if (dt < 0L || dt > 300L) { h.popupShowing = false; }
-                    h.handleClick();
+                    if (sinceLastTap < 0L || sinceLastTap > 300L) { alphaHolder.popupShowing = false; }
+                    alphaHolder.handleClick();
                     // Set after handleClick so the next tap within 300 ms is seen as a quick repeat.
-                    h.popupShowing = true;
-                    h.lastTapTime = System.currentTimeMillis();
+                    alphaHolder.popupShowing = true;
+                    alphaHolder.lastTapTime = System.currentTimeMillis();
                 }
                 // Returning false leaves the event to the view's own handling.
                 return false;

@@ -18,8 +18,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // If applying the saved language fails, the unwrapped context is attached so the
             // activity still starts.
             super.attachBaseContext(AppHelper.applyLanguage(newBase, AppHelper.getSavedLanguage(newBase)));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             super.attachBaseContext(newBase);
         }
     }
@@ -30,8 +30,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The locale is applied before super.onCreate, so resources loaded during creation use
             // it.
             AppHelper.applyLanguage(this, AppHelper.getSavedLanguage(this));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         super.onCreate(bundle);
     }
@@ -40,15 +40,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         try {
-            String a = AppHelper.getSavedLanguage(this);
+            String savedLanguage = AppHelper.getSavedLanguage(this);
             // Only language codes are compared, so a region-only difference does not trigger
             // recreate(). getLocales() needs API 24.
-            if (!a.equals(getResources().getConfiguration().getLocales().get(0).getLanguage())) {
-                AppHelper.applyLanguage(this, a);
+            if (!savedLanguage.equals(getResources().getConfiguration().getLocales().get(0).getLanguage())) {
+                AppHelper.applyLanguage(this, savedLanguage);
                 recreate();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class DefaultFontSupplier implements ReviewCallback {
     @Override // lambdas.ValueSupplier
     public final Object invoke() {
-        int i = MainActivity.DEFAULT_FLAG;
+        int defaultFlag = MainActivity.DEFAULT_FLAG;
         return Unit.INSTANCE;
     }
 }

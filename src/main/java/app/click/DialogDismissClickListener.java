@@ -19,7 +19,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         // Every kind just dismisses the dialog; kind does not change what happens.
         switch (this.kind) {
             case 0:
-                int i = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 this.dialog.dismiss();
                 return;
             default:

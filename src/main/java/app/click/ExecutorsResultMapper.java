@@ -102,7 +102,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
         // the insets exactly as received.
         switch (this.kind) {
             case 0: {
-                String[] strArr = EmoticonGridActivity.labels;
+                String[] labels = EmoticonGridActivity.labels;
                 Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -112,7 +112,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
                 return windowInsets;
             }
             case 1: {
-                int i2 = EmoticonsActivity.defaultValue;
+                int defaultValue = EmoticonsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -120,7 +120,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
                 return windowInsets;
             }
             case 2: {
-                int i3 = HelpActivity.DEFAULT_FLAG;
+                int defaultFlag = HelpActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -128,7 +128,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
                 return windowInsets;
             }
             case 3: {
-                int i4 = ShowActivity.defaultValue;
+                int defaultValue = ShowActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -136,7 +136,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
                 return windowInsets;
             }
             case 4: {
-                int i10 = StylishActivity.defaultValue;
+                int defaultValue = StylishActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -144,7 +144,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
                 return windowInsets;
             }
             default: {
-                int i11 = ThemesActivity.defaultValue;
+                int defaultValue = ThemesActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
                 EdgeInsets insets = windowInsets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");

@@ -29,17 +29,17 @@ public final class ItemClickAction implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Intent intent;
         switch (this.kind) {
             case 0:
                 EmoticonGridActivity emoticonGridActivity = (EmoticonGridActivity) this.target;
-                String[] strArr = EmoticonGridActivity.labels;
+                String[] labels = EmoticonGridActivity.labels;
                 intent = new Intent(emoticonGridActivity, (Class<?>) EmoticonsActivity.class);
                 // position indexes labels directly, so the adapter must list labels in the same
                 // order and count.
-                intent.putExtra("image", EmoticonGridActivity.labels[i]);
-                intent.putExtra("P", i);
+                intent.putExtra("image", EmoticonGridActivity.labels[position]);
+                intent.putExtra("P", position);
                 emoticonGridActivity.startActivity(intent);
                 return;
             case 1:
@@ -52,22 +52,22 @@ public final class ItemClickAction implements AdapterView.OnItemClickListener {
                 }
                 // position indexes fontItems, so the list must stay in step with what the adapter
                 // shows.
-                String str2 = ((ResultItem) transliterateFragment.fontItems.get(i)).text;
-                Intrinsics.checkNotNullExpressionValue(str2, "fontText");
-                artPresenter.show(str2);
+                String itemText = ((ResultItem) transliterateFragment.fontItems.get(position)).text;
+                Intrinsics.checkNotNullExpressionValue(itemText, "fontText");
+                artPresenter.show(itemText);
                 return;
             default:
                 FancyFontFragment fancyFontFragment = (FancyFontFragment) this.target;
-                ArtPresenter artPresenter2 = fancyFontFragment.presenter;
-                if (artPresenter2 == null) {
+                ArtPresenter presenter = fancyFontFragment.presenter;
+                if (presenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
                 // fontText must be non-null; checkValue throws before the sheet is shown
                 // otherwise.
-                String str3 = ((ResultItem) fancyFontFragment.items.get(i)).text;
-                Intrinsics.checkNotNullExpressionValue(str3, "fontText");
-                artPresenter2.show(str3);
+                String fontText = ((ResultItem) fancyFontFragment.items.get(position)).text;
+                Intrinsics.checkNotNullExpressionValue(fontText, "fontText");
+                presenter.show(fontText);
                 return;
         }
     }

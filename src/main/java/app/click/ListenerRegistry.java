@@ -32,9 +32,9 @@ public final class ListenerRegistry extends OnBackPressedCallback {
         this.owner = context;
     }
 
-    public ListenerRegistry(boolean z) {
-        super(z);
-        this.enabled = z;
+    public ListenerRegistry(boolean initiallyEnabled) {
+        super(initiallyEnabled);
+        this.enabled = initiallyEnabled;
         this.callbacks = new CopyOnWriteArrayList();
     }
 

@@ -24,7 +24,7 @@ public final class MapperFunction implements ErrorCallback {
             case 0:
                 // The error must be non-null; it is otherwise ignored, and Unit is returned.
                 Exception exc = (Exception) obj;
-                int i = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(exc, "error");
                 return Unit.INSTANCE;
             case 1:

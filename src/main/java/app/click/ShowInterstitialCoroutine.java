@@ -39,26 +39,26 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create(scope, (Continuation) obj2);
+        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create(scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override // SuspendLambda
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ShowActivity showActivity = this.activity;
         MaxInterstitialAd interstitialAd = new MaxInterstitialAd(showActivity.getString(R.string.interstitial_ad_unit_id));
         // The new interstitial replaces any earlier one in the static field; loadAd is called
         // through that field.
         AppHelper.interstitialAd = interstitialAd;
         interstitialAd.setListener(new InterstitialListener(2));
-        MaxInterstitialAd maxInterstitialAd2 = AppHelper.interstitialAd;
-        if (maxInterstitialAd2 != null) {
-            maxInterstitialAd2.loadAd();
+        MaxInterstitialAd sharedInterstitialAd = AppHelper.interstitialAd;
+        if (sharedInterstitialAd != null) {
+            sharedInterstitialAd.loadAd();
         }
         ItemBinding itemBinding = showActivity.binding;
         // binding must be set before this runs, otherwise it throws.

@@ -99,10 +99,10 @@ class ViewClickHandler(
                 (target as AlphaHolder).handleClick()
             }
             5 -> {
-                val inputFieldController = target as PasswordToggleController
-                inputFieldController.editText?.let { editText ->
+                val passwordToggleController = target as PasswordToggleController
+                passwordToggleController.editText?.let { editText ->
                     val cursor = editText.selectionEnd
-                    if (inputFieldController.editText?.transformationMethod is PasswordTransformationMethod) {
+                    if (passwordToggleController.editText?.transformationMethod is PasswordTransformationMethod) {
                         editText.transformationMethod = null
                     } else {
                         editText.transformationMethod =
@@ -112,65 +112,65 @@ class ViewClickHandler(
                     if (cursor >= 0) {
                         editText.setSelection(cursor)
                     }
-                    inputFieldController.refreshIconState()
+                    passwordToggleController.refreshIconState()
                 }
             }
             6 -> {
-                val f = target as AdFragment
-                val intent = Intent(f.requireContext(), FloatingStylishOpenShortCutActivity::class.java)
-                f.startActivity(intent)
+                val fragment = target as AdFragment
+                val intent = Intent(fragment.requireContext(), FloatingStylishOpenShortCutActivity::class.java)
+                fragment.startActivity(intent)
             }
             7 -> {
-                val f = target as FavouritesFragment
-                val bottom = f.bottomSheet
-                val editText = (f.binding!!.editText as TextInputEditText)
+                val fragment = target as FavouritesFragment
+                val bottom = fragment.bottomSheet
+                val editText = (fragment.binding!!.editText as TextInputEditText)
                 bottom.show(editText)
             }
             8 -> {
-                val f = target as SearchFragment
-                val binding = f.binding
+                val fragment = target as SearchFragment
+                val binding = fragment.binding
                 // Deletes the last character only when text exists; an empty field is left
                 // unchanged.
                 val len = binding.input.text.length
                 if (len > 0) {
-                    val binding = f.binding
+                    val binding = fragment.binding
                     binding.input.text.delete(len - 1, len)
                 }
             }
             9 -> {
-                val f = target as StyleSettingsFragment
-                val editText = f.testTextField
+                val fragment = target as StyleSettingsFragment
+                val editText = fragment.testTextField
                 val len = editText.text.length
                 // Same one-character backspace as kind 8, applied to the test text field.
                 if (len > 0) {
-                    val editText = f.testTextField
+                    val editText = fragment.testTextField
                     editText.text.delete(len - 1, len)
                 }
             }
             10 -> {
-                val f = target as SymbolsFragment
-                val editText = f.inputText
+                val fragment = target as SymbolsFragment
+                val editText = fragment.inputText
                 val len = editText.text.length
                 // Same one-character backspace as kind 8, applied to the input text field.
                 if (len > 0) {
-                    val editText = f.inputText
+                    val editText = fragment.inputText
                     editText.text.delete(len - 1, len)
                 }
             }
             11 -> {
-                val f = target as TransliterateFragment
-                val editText = f.editText
+                val fragment = target as TransliterateFragment
+                val editText = fragment.editText
                 val len = editText.text.length
                 // Same one-character backspace as kind 8, applied to this fragment's edit text.
                 if (len > 0) {
-                    val editText = f.editText
+                    val editText = fragment.editText
                     editText.text.delete(len - 1, len)
                 }
             }
             12 -> {
-                val f = target as FancyFontFragment
-                val bottom = f.presenter
-                val editText = (f.binding!!.editText as TextInputEditText)
+                val fragment = target as FancyFontFragment
+                val bottom = fragment.presenter
+                val editText = (fragment.binding!!.editText as TextInputEditText)
                 bottom.show(editText)
             }
             13 -> {

@@ -21,17 +21,17 @@ public final class CardHolder extends RecyclerView.ViewHolder {
 
     public CardHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.iv_thumbnail);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.thumbnail = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.iv_favourite);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.favouriteIcon = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.tv_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.title = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.tv_subtitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.subtitle = (TextView) findViewById4;
+        View thumbnailView = view.findViewById(R.id.iv_thumbnail);
+        Intrinsics.checkNotNullExpressionValue(thumbnailView, "findViewById(...)");
+        this.thumbnail = (ImageView) thumbnailView;
+        View favouriteView = view.findViewById(R.id.iv_favourite);
+        Intrinsics.checkNotNullExpressionValue(favouriteView, "findViewById(...)");
+        this.favouriteIcon = (ImageView) favouriteView;
+        View titleView = view.findViewById(R.id.tv_title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        this.title = (TextView) titleView;
+        View subtitleView = view.findViewById(R.id.tv_subtitle);
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(...)");
+        this.subtitle = (TextView) subtitleView;
     }
 }

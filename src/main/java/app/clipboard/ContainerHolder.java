@@ -16,8 +16,8 @@ public final class ContainerHolder extends RecyclerView.ViewHolder {
 
     public ContainerHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.ad_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.container = (ViewGroup) findViewById;
+        View containerView = view.findViewById(R.id.ad_container);
+        Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
+        this.container = (ViewGroup) containerView;
     }
 }

@@ -50,14 +50,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
             Set<String> stringSet = sharedPreferences.getStringSet("favourites", DefaultFavourites.SET);
             // Copied before editing because the set returned by SharedPreferences must not be
             // modified in place.
-            Set<String> linkedHashSet = stringSet != null ? new LinkedHashSet<>(stringSet) : new LinkedHashSet<>();
+            Set<String> favourites = stringSet != null ? new LinkedHashSet<>(stringSet) : new LinkedHashSet<>();
             ResultItem resultItem = this.favourite;
             // Toggle the item's membership in the stored favourites
-            if (linkedHashSet.contains(resultItem.number)) {
-                linkedHashSet.remove(resultItem.number);
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putStringSet("favourites", linkedHashSet);
-                edit.apply();
+            if (favourites.contains(resultItem.number)) {
+                favourites.remove(resultItem.number);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putStringSet("favourites", favourites);
+                editor.apply();
                 if (resultAdapter.favouritesOnly) {
                     // Removes by the mode value, not by position, and then refreshes the whole
                     // list since indices shift.
@@ -67,10 +67,10 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     resultAdapter.notifyItemChanged(this.position);
                 }
             } else {
-                linkedHashSet.add(resultItem.number);
-                SharedPreferences.Editor edit2 = sharedPreferences.edit();
-                edit2.putStringSet("favourites", linkedHashSet);
-                edit2.apply();
+                favourites.add(resultItem.number);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putStringSet("favourites", favourites);
+                editor.apply();
                 resultAdapter.notifyItemChanged(this.position);
             }
         } else {

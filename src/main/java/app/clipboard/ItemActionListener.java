@@ -30,11 +30,11 @@ public final class ItemActionListener implements View.OnClickListener {
             case 0:
                 ItemAdapter itemAdapter = (ItemAdapter) this.first;
                 ItemLabelHolder itemLabelHolder = (ItemLabelHolder) this.second;
-                String str = (String) this.third;
+                String label = (String) this.third;
                 FontPickerFragment fontPickerFragment = (FontPickerFragment) itemAdapter.source;
                 // The position result is discarded; the tapped label is already captured in third.
                 itemLabelHolder.getAdapterPosition();
-                fontPickerFragment.onTextSelected(str);
+                fontPickerFragment.onTextSelected(label);
                 return;
             default:
                 // Any mode other than 0 forwards the view to the external handler.

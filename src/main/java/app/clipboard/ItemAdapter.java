@@ -42,10 +42,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     /**
      * Mode 1: data holds the labels and source the fragment that receives a tapped label.
      */
-    public ItemAdapter(Context context, String[] strArr, FontPickerFragment fontPickerFragment) {
+    public ItemAdapter(Context context, String[] labels, FontPickerFragment fontPickerFragment) {
         this.mode = 1;
-        Intrinsics.checkNotNullParameter(strArr, "items");
-        this.data = strArr;
+        Intrinsics.checkNotNullParameter(labels, "items");
+        this.data = labels;
         this.source = fontPickerFragment;
     }
 
@@ -62,68 +62,68 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 NumberedItemHolder numberedItemHolder = (NumberedItemHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(numberedItemHolder, "holder");
-                ArrayList arrayList = (ArrayList) this.source;
+                ArrayList items = (ArrayList) this.source;
                 // The list is untyped, so a non-String entry fails at the cast below rather than
                 // when added.
-                Object obj = arrayList.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                String str = (String) obj;
+                Object item = items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                String text = (String) item;
                 ItemBinding itemBinding = numberedItemHolder.binding;
-                ((TextView) itemBinding.itemText).setText((CharSequence) arrayList.get(i));
-                ((TextView) itemBinding.numberText).setText(String.valueOf(i + 1));
-                ((ImageView) itemBinding.actionIcon).setOnClickListener(new ClipboardCopyListener(this, str, 2));
+                ((TextView) itemBinding.itemText).setText((CharSequence) items.get(position));
+                ((TextView) itemBinding.numberText).setText(String.valueOf(position + 1));
+                ((ImageView) itemBinding.actionIcon).setOnClickListener(new ClipboardCopyListener(this, text, 2));
                 return;
             default:
                 ItemLabelHolder itemLabelHolder = (ItemLabelHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(itemLabelHolder, "holder");
-                String str2 = ((String[]) this.data)[i];
-                Intrinsics.checkNotNullParameter(str2, "item");
-                ((TextView) itemLabelHolder.binding.label).setText(str2);
-                itemLabelHolder.itemView.setOnClickListener(new ItemActionListener(this, itemLabelHolder, str2, 0));
+                String label = ((String[]) this.data)[position];
+                Intrinsics.checkNotNullParameter(label, "item");
+                ((TextView) itemLabelHolder.binding.label).setText(label);
+                itemLabelHolder.itemView.setOnClickListener(new ItemActionListener(this, itemLabelHolder, label, 0));
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflates with attachToRoot false because RecyclerView attaches the row itself.
-                View inflate = LayoutInflater.from((Context) this.data).inflate(R.layout.item_floating_style, viewGroup, false);
-                // i2 tracks the ID being checked so the exception below can name the first view
+                View row = LayoutInflater.from((Context) this.data).inflate(R.layout.item_floating_style, viewGroup, false);
+                // missingId tracks the ID being checked so the exception below can name the first view
                 // that was missing.
-                int i2 = R.id.btnCopy;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
-                if (imageView != null) {
-                    i2 = R.id.line;
+                int missingId = R.id.btnCopy;
+                ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(row, R.id.btnCopy);
+                if (copyIcon != null) {
+                    missingId = R.id.line;
                     // This child is only checked for presence; the binding does not keep it.
-                    if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
-                        i2 = R.id.number;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.number);
-                        if (textView != null) {
-                            i2 = R.id.tv_text;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_text);
-                            if (textView2 != null) {
-                                ItemBinding itemBinding = new ItemBinding((LinearLayout) inflate, imageView, textView, textView2);
+                    if (ViewBindings.findChildViewById(row, R.id.line) != null) {
+                        missingId = R.id.number;
+                        TextView numberTextView = (TextView) ViewBindings.findChildViewById(row, R.id.number);
+                        if (numberTextView != null) {
+                            missingId = R.id.tv_text;
+                            TextView itemTextView = (TextView) ViewBindings.findChildViewById(row, R.id.tv_text);
+                            if (itemTextView != null) {
+                                ItemBinding itemBinding = new ItemBinding((LinearLayout) row, copyIcon, numberTextView, itemTextView);
                                 return new NumberedItemHolder(itemBinding);
                             }
                         }
                     }
                 }
                 // Reached only when one of the required children was not found.
-                String resourceName = inflate.getResources().getResourceName(i2);
+                String resourceName = row.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Mode 1 inflates from the parent's context, not a stored one.
-                ArtPresenter u = ArtPresenter.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new ItemLabelHolder(u);
+                ArtPresenter labelBinding = ArtPresenter.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new ItemLabelHolder(labelBinding);
         }
     }
 }

@@ -13,10 +13,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final PageAdapter owner;
     public final String value;
 
-    public ItemClickListener(PageAdapter pageAdapter, String str, int i) {
+    public ItemClickListener(PageAdapter pageAdapter, String text, int i) {
         this.mode = i;
         this.owner = pageAdapter;
-        this.value = str;
+        this.value = text;
     }
 
     @Override // android.view.View.OnClickListener

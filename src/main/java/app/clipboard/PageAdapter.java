@@ -34,31 +34,31 @@ public final class PageAdapter extends RecyclerView.Adapter {
     /**
      * Lazy lookup so the helper behind it is only created when a copy or share button is pressed.
      */
-    public PageAdapter(Context context, String[] keys, String str) {
+    public PageAdapter(Context context, String[] keys, String initialQuery) {
         this.context = context;
         this.items = keys;
-        this.query = str;
+        this.query = initialQuery;
         Supplier supplier = new Supplier(1, this);
         this.lookup = LazyKt.lazy(supplier);
     }
 
     // Replaces every digit of the pattern with the string at that index; other characters are skipped.
-    public static String mapDigits(char[] cArr, String[] strArr) {
-        StringBuilder sb = new StringBuilder();
-        int length = cArr.length;
+    public static String mapDigits(char[] pattern, String[] table) {
+        StringBuilder builder = new StringBuilder();
+        int length = pattern.length;
         for (int i = 0; i < length; i++) {
-            char c = cArr[i];
+            char patternChar = pattern[i];
             // ':' is the character after '9', so this accepts exactly '0' through '9'; letters and
             // symbols add nothing. Example: pattern "a1b2" with table [x,y,z] gives "yz".
-            if ('0' <= c && c < ':') {
+            if ('0' <= patternChar && patternChar < ':') {
                 // The table must have an entry for every digit in the pattern, or this index is
                 // out of bounds.
-                sb.append(strArr[c - '0']);
+                builder.append(table[patternChar - '0']);
             }
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        return sb2;
+        String result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        return result;
     }
 
     @Override
@@ -69,71 +69,71 @@ public final class PageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PageHolder pageHolder = (PageHolder) viewHolder;
         Intrinsics.checkNotNullParameter(pageHolder, "holder");
         PageBinding pageBinding = pageHolder.binding;
-        ((TextView) pageBinding.numberText).setText(String.valueOf(i + 1));
-        String[] strArr = AppHelper.styleTables[i];
+        ((TextView) pageBinding.numberText).setText(String.valueOf(position + 1));
+        String[] table = AppHelper.styleTables[position];
         // A missing table leaves the number set but the text and click listeners from a previous
         // bind on this recycled holder.
-        if (strArr == null) {
+        if (table == null) {
             return;
         }
-        String mapDigits;
+        String styledText;
         // With no query, every digit 0-9 is rendered once in order.
         if (StringsKt.isBlank(this.query)) {
             char[] charArray = "0123456789".toCharArray();
             Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-            mapDigits = mapDigits(charArray, strArr);
+            styledText = mapDigits(charArray, table);
         } else {
             String query = this.query;
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             // Lowercased with ROOT so the result does not depend on the device locale; digits are
             // unaffected either way.
-            String lowerCase = query.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            char[] charArray = lowerCase.toCharArray();
+            String lowerQuery = query.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+            char[] charArray = lowerQuery.toCharArray();
             Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-            mapDigits = mapDigits(charArray, strArr);
+            styledText = mapDigits(charArray, table);
         }
-        ((TextView) pageBinding.resultText).setText(mapDigits);
-        ((ImageView) pageBinding.copyButton).setOnClickListener(new ItemClickListener(this, mapDigits, 0));
-        ((ImageView) pageBinding.shareButton).setOnClickListener(new ItemClickListener(this, mapDigits, 1));
-        ((LinearLayout) pageBinding.container).setOnClickListener(new ItemClickListener(this, mapDigits, 2));
+        ((TextView) pageBinding.resultText).setText(styledText);
+        ((ImageView) pageBinding.copyButton).setOnClickListener(new ItemClickListener(this, styledText, 0));
+        ((ImageView) pageBinding.shareButton).setOnClickListener(new ItemClickListener(this, styledText, 1));
+        ((LinearLayout) pageBinding.container).setOnClickListener(new ItemClickListener(this, styledText, 2));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot false: RecyclerView attaches the row.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_symbol, viewGroup, false);
-        int i2 = R.id.copy_button;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copy_button);
-        if (imageView != null) {
-            i2 = R.id.line;
-            if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_symbol, viewGroup, false);
+        int missingId = R.id.copy_button;
+        ImageView copyButton = (ImageView) ViewBindings.findChildViewById(row, R.id.copy_button);
+        if (copyButton != null) {
+            missingId = R.id.line;
+            if (ViewBindings.findChildViewById(row, R.id.line) != null) {
                 // The root is passed twice to the binding, as root and as the clickable container.
-                LinearLayout linearLayout = (LinearLayout) inflate;
-                i2 = R.id.share_button;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.share_button);
-                if (imageView2 != null) {
-                    i2 = R.id.text1;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text1);
-                    if (textView != null) {
-                        i2 = R.id.tv_style;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_style);
-                        if (textView2 != null) {
-                            PageBinding pageBinding = new PageBinding(linearLayout, imageView, linearLayout, imageView2, textView, textView2);
+                LinearLayout rowLayout = (LinearLayout) row;
+                missingId = R.id.share_button;
+                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(row, R.id.share_button);
+                if (shareButton != null) {
+                    missingId = R.id.text1;
+                    TextView numberText = (TextView) ViewBindings.findChildViewById(row, R.id.text1);
+                    if (numberText != null) {
+                        missingId = R.id.tv_style;
+                        TextView resultText = (TextView) ViewBindings.findChildViewById(row, R.id.tv_style);
+                        if (resultText != null) {
+                            PageBinding pageBinding = new PageBinding(rowLayout, copyButton, rowLayout, shareButton, numberText, resultText);
                             return new PageHolder(pageBinding);
                         }
                     }
                 }
             }
         }
-        // Names the first missing child, since i2 is advanced just before each lookup.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        // Names the first missing child, since missingId is advanced just before each lookup.
+        String resourceName = row.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

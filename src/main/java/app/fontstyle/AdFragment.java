@@ -31,23 +31,23 @@ public final class AdFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout and must hold both child ids below, or inflation fails
         // with a NullPointerException naming the missing id.
-        View inflate = layoutInflater.inflate(R.layout.fragment_floating, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_floating, viewGroup, false);
         // Holds the id currently being looked up so the error below can name whichever view was
         // missing.
-        int i = R.id.floating_button;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.floating_button);
+        int missingId = R.id.floating_button;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.floating_button);
         if (appCompatButton != null) {
-            i = R.id.native_ad_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_ad_container);
+            missingId = R.id.native_ad_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.native_ad_container);
             if (frameLayout != null) {
-                LinearLayout root = (LinearLayout) inflate;
+                LinearLayout root = (LinearLayout) rootView;
                 this.presenter = new ArtPresenter(root, appCompatButton, frameLayout);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
         // Reached only when the button or the frame is absent from the inflated layout.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -35,18 +35,18 @@ public final class CardClickListener implements View.OnClickListener {
                 // A missing or not-yet-ready ad is never shown here; if one exists it is asked to
                 // load, so a later click can show it.
                 if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
-                    final MaxInterstitialAd maxInterstitialAd2 = AppHelper.interstitialAd;
-                    if (maxInterstitialAd2 != null) {
-                        maxInterstitialAd2.loadAd();
+                    final MaxInterstitialAd maxAdToLoad = AppHelper.interstitialAd;
+                    if (maxAdToLoad != null) {
+                        maxAdToLoad.loadAd();
                         return;
                     }
                     return;
                 }
                 // The static field is read again rather than reused, so this is the only null
                 // check guarding showAd.
-                final MaxInterstitialAd maxInterstitialAd3 = AppHelper.interstitialAd;
-                if (maxInterstitialAd3 != null) {
-                    maxInterstitialAd3.showAd(activity);
+                final MaxInterstitialAd maxAdToShow = AppHelper.interstitialAd;
+                if (maxAdToShow != null) {
+                    maxAdToShow.showAd(activity);
                     return;
                 }
                 return;
@@ -55,18 +55,18 @@ public final class CardClickListener implements View.OnClickListener {
                 final MenuFragment menuFragment2 = this.fragment;
                 menuFragment2.startActivity(new Intent(menuFragment2.requireContext(), (Class<?>) EmoticonGridActivity.class));
                 final androidx.fragment.app.FragmentActivity activity2 = menuFragment2.requireActivity();
-                final MaxInterstitialAd maxInterstitialAd4 = AppHelper.interstitialAd;
-                if (maxInterstitialAd4 == null || !maxInterstitialAd4.isReady()) {
-                    final MaxInterstitialAd maxInterstitialAd5 = AppHelper.interstitialAd;
-                    if (maxInterstitialAd5 != null) {
-                        maxInterstitialAd5.loadAd();
+                final MaxInterstitialAd interstitialAd = AppHelper.interstitialAd;
+                if (interstitialAd == null || !interstitialAd.isReady()) {
+                    final MaxInterstitialAd adToLoad = AppHelper.interstitialAd;
+                    if (adToLoad != null) {
+                        adToLoad.loadAd();
                         return;
                     }
                     return;
                 }
-                final MaxInterstitialAd maxInterstitialAd6 = AppHelper.interstitialAd;
-                if (maxInterstitialAd6 != null) {
-                    maxInterstitialAd6.showAd(activity2);
+                final MaxInterstitialAd adToShow = AppHelper.interstitialAd;
+                if (adToShow != null) {
+                    adToShow.showAd(activity2);
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // Only cases 2, 7 and the default report the long click as consumed; the rest return
         // false, so the view's default long-click handling still runs after the clear.
-        boolean z = false;
+        boolean consumed = false;
         EditText editText;
         switch (this.type) {
             case 0:
@@ -55,7 +55,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 // the listener fires after the view is gone.
                 Intrinsics.checkNotNull(fancyFontBinding);
                 ((EditText) fancyFontBinding.editText).getText().clear();
-                z = true;
+                consumed = true;
                 break;
             case 3:
                 SearchFragment searchFragment = (SearchFragment) this.target;
@@ -68,27 +68,27 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 throw null;
             case 4:
                 StyleSettingsFragment styleSettingsFragment = (StyleSettingsFragment) this.target;
-                EditText editText2 = styleSettingsFragment.testTextField;
-                if (editText2 != null) {
-                    editText2.getText().clear();
+                EditText testTextField = styleSettingsFragment.testTextField;
+                if (testTextField != null) {
+                    testTextField.getText().clear();
                     break;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("testTextField");
                 throw null;
             case 5:
                 SymbolsFragment symbolsFragment = (SymbolsFragment) this.target;
-                EditText editText3 = symbolsFragment.inputText;
-                if (editText3 != null) {
-                    editText3.getText().clear();
+                EditText inputText = symbolsFragment.inputText;
+                if (inputText != null) {
+                    inputText.getText().clear();
                     break;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("inputText");
                 throw null;
             case 6:
                 TransliterateFragment transliterateFragment = (TransliterateFragment) this.target;
-                EditText editText4 = transliterateFragment.editText;
-                if (editText4 != null) {
-                    editText4.getText().clear();
+                EditText translitEditText = transliterateFragment.editText;
+                if (translitEditText != null) {
+                    translitEditText.getText().clear();
                     break;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("editText");
@@ -98,15 +98,15 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 RepeatTextBinding repeatTextBinding = repeatTextFragment.viewBinding;
                 Intrinsics.checkNotNull(repeatTextBinding);
                 repeatTextBinding.input.getText().clear();
-                z = true;
+                consumed = true;
                 break;
             // Any type outside 0 to 7 expects an EditorBinding as its target, not a fragment.
             default:
-                EditorBinding editorBinding2 = (EditorBinding) this.target;
-                editorBinding2.editText.getText().clear();
-                z = true;
+                EditorBinding editorBinding = (EditorBinding) this.target;
+                editorBinding.editText.getText().clear();
+                consumed = true;
                 break;
         }
-        return z;
+        return consumed;
     }
 }

@@ -55,14 +55,14 @@ public final class FancyFontFragment extends Fragment {
          StringBuilder builder = new StringBuilder();
 
          // letters a-z are replaced by the style's glyphs, anything else is copied as is
-         for(char c : chars) {
+         for(char character : chars) {
             // Subtracting 97 gives the letter's position in the alphabet, e.g. 'c' (99) becomes 2,
             // so each table row needs at least 26 entries.
-            int letter = c - 97;
+            int letter = character - 97;
             if (letter >= 0 && letter < 26) {
                builder.append(table[letter]);
             } else {
-               builder.append(c);
+               builder.append(character);
             }
          }
 

@@ -48,47 +48,47 @@ public final class FavouritesFragment extends Fragment {
      * Builds all 207 styled variants first and then keeps only the favourites. Each favourite
      * number must lie between 1 and 207, otherwise the lookup throws.
      */
-    public final void applyStyle(String str) {
-        String lowerCase = str.toString().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        char[] charArray = lowerCase.toCharArray();
+    public final void applyStyle(String text) {
+        String lowerText = text.toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
+        char[] charArray = lowerText.toCharArray();
         Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-        String[] strArr = new String[207];
+        String[] variants = new String[207];
         // Replace each Latin letter a-z with its counterpart from every style table
         for (int i = 0; i < 207; i++) {
             Log.d("STYLISHFONTLOG", "applyStyle: num " + i);
-            String[] strArr2 = AppHelper.alphabets[i];
-            Intrinsics.checkNotNullExpressionValue(strArr2, "get(...)");
-            StringBuilder sb = new StringBuilder();
-            for (char c : charArray) {
+            String[] table = AppHelper.alphabets[i];
+            Intrinsics.checkNotNullExpressionValue(table, "get(...)");
+            StringBuilder builder = new StringBuilder();
+            for (char character : charArray) {
                 // Only characters from 'a' to 'z' are mapped, after lower-casing. For example, 'c'
                 // gives index 2, while digits and spaces are copied unchanged.
-                int i2 = c - 'a';
-                if (i2 >= 0 && i2 < 26) {
-                    sb.append(strArr2[i2]);
+                int letter = character - 'a';
+                if (letter >= 0 && letter < 26) {
+                    builder.append(table[letter]);
                 } else {
-                    sb.append(c);
+                    builder.append(character);
                 }
             }
-            String sb2 = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-            strArr[i] = sb2;
+            String variant = builder.toString();
+            Intrinsics.checkNotNullExpressionValue(variant, "toString(...)");
+            variants[i] = variant;
         }
         // The list is cleared before refilling, so repeated calls replace the entries instead of
         // appending to them.
         this.fontList.clear();
-        ArrayList arrayList = this.favouriteFonts;
-        if (arrayList != null) {
-            Iterator it = arrayList.iterator();
+        ArrayList favourites = this.favouriteFonts;
+        if (favourites != null) {
+            Iterator it = favourites.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                String str2 = (String) next;
+                String number = (String) next;
                 ResultItem resultItem = new ResultItem();
-                resultItem.number = str2;
+                resultItem.number = number;
                 // Favourites are stored as 1-based style numbers
-                resultItem.text = strArr[Integer.parseInt(str2) - 1];
+                resultItem.text = variants[Integer.parseInt(number) - 1];
                 this.fontList.add(resultItem);
             }
             // Mode 0 handles item clicks and mode 1 is set as the adapter's second listener; see
@@ -145,38 +145,38 @@ public final class FavouritesFragment extends Fragment {
             }
             sharedPreferences = AppHelper.preferences;
         }
-        ArrayList arrayList = null;
+        ArrayList favourites = null;
         if (sharedPreferences == null) {
-            arrayList = new ArrayList();
+            favourites = new ArrayList();
         } else {
             Set set = DefaultFavourites.SET;
             Set<String> stringSet = sharedPreferences.getStringSet("favourites", set);
             if (stringSet != null) {
                 set = stringSet;
             }
-            arrayList = new ArrayList(set);
+            favourites = new ArrayList(set);
         }
-        this.favouriteFonts = arrayList;
+        this.favouriteFonts = favourites;
         // The empty state is shown when no favourites are stored, yet the list is still built
         // afterwards.
-        if (arrayList.isEmpty()) {
+        if (favourites.isEmpty()) {
             FancyFontBinding fancyFontBinding3 = this.binding;
             Intrinsics.checkNotNull(fancyFontBinding3);
             ((TextView) fancyFontBinding3.extraView).setVisibility(View.VISIBLE);
         }
-        String string = requireActivity().getString(R.string.sample_text);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String sampleText = requireActivity().getString(R.string.sample_text);
+        Intrinsics.checkNotNullExpressionValue(sampleText, "getString(...)");
         // The initial list renders the string resource as sample text, and the search watcher
         // restyles it later.
-        applyStyle(string);
+        applyStyle(sampleText);
         FancyFontBinding fancyFontBinding4 = this.binding;
         Intrinsics.checkNotNull(fancyFontBinding4);
         ((TextInputEditText) fancyFontBinding4.editText).addTextChangedListener(new SearchTextWatcher(1, this));
         FancyFontBinding fancyFontBinding5 = this.binding;
         Intrinsics.checkNotNull(fancyFontBinding5);
-        LinearLayout linearLayout = (LinearLayout) fancyFontBinding5.mainView;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-        return linearLayout;
+        LinearLayout root = (LinearLayout) fancyFontBinding5.mainView;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override

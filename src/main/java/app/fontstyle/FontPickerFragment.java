@@ -46,40 +46,40 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
     public FancyFontBinding binding;
 
     @Override
-    public final void onTextSelected(String str) {
+    public final void onTextSelected(String text) {
         FancyFontBinding fancyFontBinding = binding;
         Intrinsics.checkNotNull(fancyFontBinding);
         EditText editText = (EditText) fancyFontBinding.editText;
         int selectionStart = editText.getSelectionStart();
-        editText.getText().insert(Math.max(selectionStart, 0), str);
+        editText.getText().insert(Math.max(selectionStart, 0), text);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Each required view is looked up in turn, and i records the ID being checked, so a
+        // Each required view is looked up in turn, and missingId records the ID being checked, so a
         // missing view is reported by its resource name instead of failing later with a bare cast
         // error.
-        View inflate = inflater.inflate(R.layout.fragment_font_picker, container, false);
-        int i = R.id.emptyView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.emptyView);
-        if (imageView != null) {
-            i = R.id.fab;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab);
+        View rootView = inflater.inflate(R.layout.fragment_font_picker, container, false);
+        int missingId = R.id.emptyView;
+        ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.emptyView);
+        if (emptyView != null) {
+            missingId = R.id.fab;
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab);
             if (floatingActionButton != null) {
-                i = R.id.input;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input);
+                missingId = R.id.input;
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.input);
                 if (editText != null) {
-                    i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                    missingId = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
-                        i = R.id.tabLayout;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
+                        missingId = R.id.tabLayout;
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                         if (tabLayout != null) {
                             // The binding is created only after all five views are found; until
                             // then binding stays unset.
-                            this.binding = new FancyFontBinding((LinearLayout) inflate, imageView, floatingActionButton, editText, recyclerView, tabLayout);
-                            LinearLayout root = (LinearLayout) inflate;
+                            this.binding = new FancyFontBinding((LinearLayout) rootView, emptyView, floatingActionButton, editText, recyclerView, tabLayout);
+                            LinearLayout root = (LinearLayout) rootView;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
@@ -87,7 +87,7 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -106,9 +106,9 @@ public final class FontPickerFragment extends Fragment implements TextInsertList
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.strings = stringArray;
         Context context = requireContext();
-        String[] strArr = this.strings;
-        if (strArr != null) {
-            this.sheetAdapter = new ItemAdapter(context, strArr, this);
+        String[] labels = this.strings;
+        if (labels != null) {
+            this.sheetAdapter = new ItemAdapter(context, labels, this);
             FancyFontBinding fancyFontBinding = binding;
             Intrinsics.checkNotNull(fancyFontBinding);
             RecyclerView recyclerView = (RecyclerView) fancyFontBinding.recyclerView;

@@ -34,19 +34,19 @@ public final class KeyClickListener implements View.OnClickListener {
                 break;
             default:
                 TextEditorFragment textEditorFragment = this.target;
-                EditText editText2 = textEditorFragment.editText;
-                if (editText2 == null) {
+                EditText textField = textEditorFragment.editText;
+                if (textField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editText");
                     throw null;
                 }
                 // Removes only the last character; when the text is empty the click does nothing.
-                int length = editText2.getText().length();
+                int length = textField.getText().length();
                 if (length > 0) {
-                    EditText editText3 = textEditorFragment.editText;
-                    if (editText3 != null) {
+                    EditText fieldToTrim = textEditorFragment.editText;
+                    if (fieldToTrim != null) {
                         // Uses the length read above, so for "abc" (length 3) it deletes the range
                         // 2 to 3 and leaves "ab".
-                        editText3.getText().delete(length - 1, length);
+                        fieldToTrim.getText().delete(length - 1, length);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("editText");

@@ -19,17 +19,17 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
     public final SettingsFragment fragment;
     public final String currentLanguage;
 
-    public LanguageSelectListener(SettingsFragment settingsFragment, String str) {
+    public LanguageSelectListener(SettingsFragment settingsFragment, String activeLanguage) {
         this.fragment = settingsFragment;
-        this.currentLanguage = str;
+        this.currentLanguage = activeLanguage;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SettingsFragment settings = this.fragment;
-        String str = settings.languageCodes[i];
-        String str2 = this.currentLanguage;
-        if (!Intrinsics.areEqual(str, str2)) {
+        String selectedLanguage = settings.languageCodes[which];
+        String activeLanguage = this.currentLanguage;
+        if (!Intrinsics.areEqual(selectedLanguage, activeLanguage)) {
             dialogInterface.dismiss();
             SharedPreferences sharedPreferences = settings.preferences;
             if (sharedPreferences == null) {
@@ -39,10 +39,10 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // apply writes in the background, so the value is saved before the restart scheduled
             // below runs.
-            editor.putString("app_language", str);
+            editor.putString("app_language", selectedLanguage);
             editor.apply();
             Context context = settings.requireContext();
-            AppHelper.applyLanguage(context, str);
+            AppHelper.applyLanguage(context, selectedLanguage);
             DialogBuilder builder = new DialogBuilder(settings.requireContext());
             ((AlertParams) builder.params).title = "Changing Language";
             ((AlertParams) builder.params).message = "Please wait...";

@@ -29,20 +29,20 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.mode) {
             case 0:
-                SearchFragment searchFragment2 = this.owner;
-                ArtPresenter artPresenter = searchFragment2.helper;
+                SearchFragment fragment = this.owner;
+                ArtPresenter artPresenter = fragment.helper;
                 if (artPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
                 // The position indexes results directly, so the adapter must show that list in the
                 // same order.
-                String str = ((ResultItem) searchFragment2.results.get(i)).text;
-                Intrinsics.checkNotNullExpressionValue(str, "fontText");
-                artPresenter.show(str);
+                String fontText = ((ResultItem) fragment.results.get(position)).text;
+                Intrinsics.checkNotNullExpressionValue(fontText, "fontText");
+                artPresenter.show(fontText);
                 return;
             default:
                 SearchFragment searchFragment = this.owner;

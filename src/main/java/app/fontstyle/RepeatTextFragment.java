@@ -49,7 +49,7 @@ public final class RepeatTextFragment extends Fragment {
         // Parses the count as a base-10 int, yielding null when it is empty, malformed or out of range.
         // Digits are accumulated as a negative number so that Integer.MIN_VALUE fits.
         int length = repeatCount.length();
-        Integer intOrNull;
+        Integer parsedCount;
         parsed: {
             invalid: {
                 if (length != 0) {
@@ -86,11 +86,11 @@ public final class RepeatTextFragment extends Fragment {
                     while (true) {
                         if (index >= length) {
                             if (isNegative != 0) {
-                                intOrNull = result;
+                                parsedCount = result;
                                 break parsed;
                             }
                             // For "12": result goes 0, -1, -12, and the sign flip yields 12.
-                            intOrNull = -result;
+                            parsedCount = -result;
                             break parsed;
                         }
                         int digit = Character.digit((int) repeatCount.charAt(index), 10);
@@ -117,11 +117,11 @@ public final class RepeatTextFragment extends Fragment {
                     }
                 }
             }
-            intOrNull = null;
+            parsedCount = null;
         }
         // Empty, malformed or out-of-range counts become 0, and a negative count also yields no
         // copies because the loop never runs.
-        int intValue = intOrNull != null ? intOrNull.intValue() : 0;
+        int copyCount = parsedCount != null ? parsedCount.intValue() : 0;
         // Blank text only shows a toast; outputText and the result view keep their previous
         // contents.
         if (StringsKt.isBlank(textToRepeat)) {
@@ -130,20 +130,20 @@ public final class RepeatTextFragment extends Fragment {
             ToastHelper.makeToast(context, context.getString(R.string.error_no_text)).show();
             return;
         }
-        StringBuilder sb = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         // The switch is read on every pass, and with it on each copy, including the last, ends
         // with a newline. Large counts build the whole string in memory.
-        for (int i = 0; i < intValue; i++) {
+        for (int i = 0; i < copyCount; i++) {
             RepeatTextBinding repeatTextBinding3 = this.viewBinding;
             Intrinsics.checkNotNull(repeatTextBinding3);
             if (((SwitchCompat) repeatTextBinding3.newLineSwitch).isChecked()) {
-                sb.append(textToRepeat);
-                sb.append('\n');
+                builder.append(textToRepeat);
+                builder.append('\n');
             } else {
-                sb.append(textToRepeat);
+                builder.append(textToRepeat);
             }
         }
-        String repeated = sb.toString();
+        String repeated = builder.toString();
         this.outputText = repeated;
         RepeatTextBinding repeatTextBinding4 = this.viewBinding;
         Intrinsics.checkNotNull(repeatTextBinding4);
@@ -153,36 +153,36 @@ public final class RepeatTextFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.repeat_text, container, false);
-        int i = R.id.adView;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.adView);
-        if (appCompatButton != null) {
-            i = R.id.copyButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyButton);
-            if (imageView != null) {
-                i = R.id.cornerIcon;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.cornerIcon);
-                if (imageButton != null) {
-                    i = R.id.et_input_text;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_input_text);
-                    if (editText != null) {
-                        i = R.id.keepNewLine;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.keepNewLine);
-                        if (switchCompat != null) {
-                            i = R.id.noofCopies;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.noofCopies);
-                            if (editText2 != null) {
-                                i = R.id.tv_result;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_result);
-                                if (textView != null) {
-                                    i = R.id.userInput;
-                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.userInput);
-                                    if (imageButton2 != null) {
-                                        i = R.id.videoIcon;
+        View rootView = inflater.inflate(R.layout.repeat_text, container, false);
+        int missingId = R.id.adView;
+        AppCompatButton repeatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.adView);
+        if (repeatButton != null) {
+            missingId = R.id.copyButton;
+            ImageView copyButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.copyButton);
+            if (copyButton != null) {
+                missingId = R.id.cornerIcon;
+                ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.cornerIcon);
+                if (clearButton != null) {
+                    missingId = R.id.et_input_text;
+                    EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_input_text);
+                    if (inputText != null) {
+                        missingId = R.id.keepNewLine;
+                        SwitchCompat newLineSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.keepNewLine);
+                        if (newLineSwitch != null) {
+                            missingId = R.id.noofCopies;
+                            EditText copiesInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.noofCopies);
+                            if (copiesInput != null) {
+                                missingId = R.id.tv_result;
+                                TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_result);
+                                if (resultText != null) {
+                                    missingId = R.id.userInput;
+                                    ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.userInput);
+                                    if (shareButton != null) {
+                                        missingId = R.id.videoIcon;
                                         // The videoIcon view is only required to exist; it is not
                                         // kept in the binding.
-                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.videoIcon)) != null) {
-                                            this.viewBinding = new RepeatTextBinding((LinearLayout) inflate, appCompatButton, imageView, imageButton, editText, switchCompat, editText2, textView, imageButton2);
+                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.videoIcon)) != null) {
+                                            this.viewBinding = new RepeatTextBinding((LinearLayout) rootView, repeatButton, copyButton, clearButton, inputText, newLineSwitch, copiesInput, resultText, shareButton);
                                             CopyHandler copyHandler = new CopyHandler(requireActivity());
                                             RepeatTextBinding repeatTextBinding = this.viewBinding;
                                             Intrinsics.checkNotNull(repeatTextBinding);
@@ -204,9 +204,9 @@ public final class RepeatTextFragment extends Fragment {
                                             repeatTextBinding6.clearButton.setOnLongClickListener(new ClearLongClickListener(7, this));
                                             RepeatTextBinding repeatTextBinding7 = this.viewBinding;
                                             Intrinsics.checkNotNull(repeatTextBinding7);
-                                            LinearLayout linearLayout = (LinearLayout) repeatTextBinding7.root;
-                                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-                                            return linearLayout;
+                                            LinearLayout root = (LinearLayout) repeatTextBinding7.root;
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            return root;
                                         }
                                     }
                                 }
@@ -216,7 +216,7 @@ public final class RepeatTextFragment extends Fragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

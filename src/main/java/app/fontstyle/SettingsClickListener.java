@@ -30,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment settings = this.fragment;
                 SharedPreferences sharedPreferences = settings.preferences;
-                String str = "en";
+                String currentLanguage = "en";
                 Integer num = null;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -40,23 +40,23 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the first entry.
                 String selectedLanguage = sharedPreferences.getString("app_language", "en");
                 if (selectedLanguage != null) {
-                    str = selectedLanguage;
+                    currentLanguage = selectedLanguage;
                 }
-                int index = ArraysKt.indexOf(settings.languageCodes, str);
-                Integer valueOf = Integer.valueOf(index);
+                int index = ArraysKt.indexOf(settings.languageCodes, currentLanguage);
+                Integer foundIndex = Integer.valueOf(index);
                 if (index < 0) {
-                    valueOf = null;
+                    foundIndex = null;
                 }
-                int intValue = valueOf != null ? valueOf.intValue() : 0;
+                int checkedIndex = foundIndex != null ? foundIndex.intValue() : 0;
                 DialogBuilder builder = new DialogBuilder(settings.requireContext());
                 AlertParams params = (AlertParams) builder.params;
                 params.title = "Select Language";
                 Object[] names = settings.languageNames;
-                LanguageSelectListener languageSelectListener = new LanguageSelectListener(settings, str);
+                LanguageSelectListener languageSelectListener = new LanguageSelectListener(settings, currentLanguage);
                 // names is always a String array, so this cast holds.
                 params.items = (CharSequence[]) names;
                 params.onClickListener = languageSelectListener;
-                params.checkedItem = intValue;
+                params.checkedItem = checkedIndex;
                 params.isSingleChoice = true;
                 DialogDismissListener dialogDismissListener = new DialogDismissListener();
                 params.negativeButtonText = "Cancel";

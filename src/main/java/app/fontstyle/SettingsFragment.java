@@ -73,49 +73,49 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 Toast.makeText(requireContext(), "Unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (id == R.id.about) {
-            Context context2 = requireContext();
-            Dialog dialog = new Dialog(context2, R.style.CustomDialog);
+            Context context = requireContext();
+            Dialog dialog = new Dialog(context, R.style.CustomDialog);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.about_dialog);
-            Button button = (Button) dialog.findViewById(R.id.btn_update);
-            Button button2 = (Button) dialog.findViewById(R.id.btn_cancel);
+            Button updateButton = (Button) dialog.findViewById(R.id.btn_update);
+            Button cancelButton = (Button) dialog.findViewById(R.id.btn_cancel);
             // The update button reuses the store-page action of SettingsClickListener.
-            button.setOnClickListener(new SettingsClickListener(this, 1));
-            button2.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+            updateButton.setOnClickListener(new SettingsClickListener(this, 1));
+            cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 1));
             dialog.show();
         } else if (id == R.id.mail) {
-            Intent intent2 = new Intent("android.intent.action.SEND");
-            intent2.setType("message/rfc822");
-            intent2.putExtra("android.intent.extra.EMAIL", new String[]{getString(R.string.email_address)});
-            intent2.putExtra("android.intent.extra.SUBJECT", "Subject");
-            intent2.putExtra("android.intent.extra.TEXT", "I'm email body.");
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("message/rfc822");
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{getString(R.string.email_address)});
+            intent.putExtra("android.intent.extra.SUBJECT", "Subject");
+            intent.putExtra("android.intent.extra.TEXT", "I'm email body.");
             // A chooser is used so the user picks the mail app each time.
-            startActivity(Intent.createChooser(intent2, "Send Email"));
+            startActivity(Intent.createChooser(intent, "Send Email"));
         } else if (id == R.id.policy) {
-            String s = getString(R.string.privacy_policy);
-            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-            Uri uri2 = Uri.parse(s);
-            startActivity(new Intent("android.intent.action.VIEW", uri2));
+            String policyUrl = getString(R.string.privacy_policy);
+            Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
+            Uri uri = Uri.parse(policyUrl);
+            startActivity(new Intent("android.intent.action.VIEW", uri));
         } else if (id == R.id.float_btn) {
-            Context context3 = requireContext();
-            Intent intent3 = new Intent(context3, ShowActivity.class);
-            intent3.putExtra("item_id", 13);
-            startActivity(intent3);
+            Context context = requireContext();
+            Intent intent = new Intent(context, ShowActivity.class);
+            intent.putExtra("item_id", 13);
+            startActivity(intent);
             FragmentActivity activity = requireActivity();
             // The interstitial is shown only if already loaded; otherwise a load is started for a
             // later tap, and this tap shows nothing.
             MaxInterstitialAd maxInterstitialAd = AppHelper.interstitialAd;
             if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                MaxInterstitialAd maxInterstitialAd2 = AppHelper.interstitialAd;
-                if (maxInterstitialAd2 != null) {
-                    maxInterstitialAd2.showAd(activity);
+                MaxInterstitialAd adToShow = AppHelper.interstitialAd;
+                if (adToShow != null) {
+                    adToShow.showAd(activity);
                     return;
                 }
                 return;
             }
-            MaxInterstitialAd maxInterstitialAd3 = AppHelper.interstitialAd;
-            if (maxInterstitialAd3 != null) {
-                maxInterstitialAd3.loadAd();
+            MaxInterstitialAd adToLoad = AppHelper.interstitialAd;
+            if (adToLoad != null) {
+                adToLoad.loadAd();
             }
         }
     }
@@ -126,78 +126,78 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
         View view = inflater.inflate(R.layout.setting_fragment, container, false);
 
-        View findViewById = view.findViewById(R.id.theme);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.theme = (LinearLayout) findViewById;
-        View findViewById2 = view.findViewById(R.id.mail);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.mail = (LinearLayout) findViewById2;
-        View findViewById3 = view.findViewById(R.id.rate);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.rate = (LinearLayout) findViewById3;
-        View findViewById4 = view.findViewById(R.id.policy);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.policy = (LinearLayout) findViewById4;
-        View findViewById5 = view.findViewById(R.id.about);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.about = (LinearLayout) findViewById5;
-        View findViewById6 = view.findViewById(R.id.share);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        this.share = (LinearLayout) findViewById6;
-        View findViewById7 = view.findViewById(R.id.float_btn);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-        this.floatItem = (LinearLayout) findViewById7;
-        View findViewById8 = view.findViewById(R.id.language);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-        this.language = (LinearLayout) findViewById8;
+        View themeView = view.findViewById(R.id.theme);
+        Intrinsics.checkNotNullExpressionValue(themeView, "findViewById(...)");
+        this.theme = (LinearLayout) themeView;
+        View mailView = view.findViewById(R.id.mail);
+        Intrinsics.checkNotNullExpressionValue(mailView, "findViewById(...)");
+        this.mail = (LinearLayout) mailView;
+        View rateView = view.findViewById(R.id.rate);
+        Intrinsics.checkNotNullExpressionValue(rateView, "findViewById(...)");
+        this.rate = (LinearLayout) rateView;
+        View policyView = view.findViewById(R.id.policy);
+        Intrinsics.checkNotNullExpressionValue(policyView, "findViewById(...)");
+        this.policy = (LinearLayout) policyView;
+        View aboutView = view.findViewById(R.id.about);
+        Intrinsics.checkNotNullExpressionValue(aboutView, "findViewById(...)");
+        this.about = (LinearLayout) aboutView;
+        View shareView = view.findViewById(R.id.share);
+        Intrinsics.checkNotNullExpressionValue(shareView, "findViewById(...)");
+        this.share = (LinearLayout) shareView;
+        View floatView = view.findViewById(R.id.float_btn);
+        Intrinsics.checkNotNullExpressionValue(floatView, "findViewById(...)");
+        this.floatItem = (LinearLayout) floatView;
+        View languageView = view.findViewById(R.id.language);
+        Intrinsics.checkNotNullExpressionValue(languageView, "findViewById(...)");
+        this.language = (LinearLayout) languageView;
         // Mode 0 is private; the same file must be read by every class that uses app_language.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("language_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
 
-        View view2 = this.language;
-        if (view2 == null) {
+        View languageRow = this.language;
+        if (languageRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("language");
             throw null;
         }
         // The language row has its own listener; the other rows share onClick.
-        view2.setOnClickListener(new SettingsClickListener(this, 0));
-        LinearLayout linearLayout = this.theme;
-        if (linearLayout == null) {
+        languageRow.setOnClickListener(new SettingsClickListener(this, 0));
+        LinearLayout themeRow = this.theme;
+        if (themeRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("theme");
             throw null;
         }
-        LinearLayout linearLayout2 = this.mail;
-        if (linearLayout2 == null) {
+        LinearLayout mailRow = this.mail;
+        if (mailRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mail");
             throw null;
         }
-        LinearLayout linearLayout3 = this.rate;
-        if (linearLayout3 == null) {
+        LinearLayout rateRow = this.rate;
+        if (rateRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rate");
             throw null;
         }
-        LinearLayout linearLayout4 = this.policy;
-        if (linearLayout4 == null) {
+        LinearLayout policyRow = this.policy;
+        if (policyRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("policy");
             throw null;
         }
-        LinearLayout linearLayout5 = this.about;
-        if (linearLayout5 == null) {
+        LinearLayout aboutRow = this.about;
+        if (aboutRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("about");
             throw null;
         }
-        LinearLayout linearLayout6 = this.share;
-        if (linearLayout6 == null) {
+        LinearLayout shareRow = this.share;
+        if (shareRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("share");
             throw null;
         }
-        LinearLayout linearLayout7 = this.floatItem;
-        if (linearLayout7 == null) {
+        LinearLayout floatRow = this.floatItem;
+        if (floatRow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("float");
             throw null;
         }
-        Iterator it = CollectionsKt.listOf(new LinearLayout[]{linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7}).iterator();
+        Iterator it = CollectionsKt.listOf(new LinearLayout[]{themeRow, mailRow, rateRow, policyRow, aboutRow, shareRow, floatRow}).iterator();
         while (it.hasNext()) {
             ((LinearLayout) it.next()).setOnClickListener(this);
         }

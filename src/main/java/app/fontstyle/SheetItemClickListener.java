@@ -30,20 +30,20 @@ public final class SheetItemClickListener implements AdapterView.OnItemClickList
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.mode) {
             case 0:
-                FavouritesFragment favouritesFragment2 = this.owner;
-                ArtPresenter artPresenter = favouritesFragment2.bottomSheet;
+                FavouritesFragment fragment = this.owner;
+                ArtPresenter artPresenter = fragment.bottomSheet;
                 if (artPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
-                // Position i indexes fontList directly, so the adapter must be backed by this same
+                // position indexes fontList directly, so the adapter must be backed by this same
                 // list in the same order.
-                String str = ((ResultItem) favouritesFragment2.fontList.get(i)).text;
-                Intrinsics.checkNotNullExpressionValue(str, "fontText");
-                artPresenter.show(str);
+                String fontText = ((ResultItem) fragment.fontList.get(position)).text;
+                Intrinsics.checkNotNullExpressionValue(fontText, "fontText");
+                artPresenter.show(fontText);
                 return;
             default:
                 FavouritesFragment favouritesFragment = this.owner;

@@ -29,10 +29,10 @@ public final class StyleClickListener implements View.OnClickListener {
                 copyHandler.copy(text);
                 return;
             default:
-                CopyHandler copyHandler2 = this.target;
-                StyleSettingsFragment styleSettingsFragment2 = this.owner;
-                String text2 = styleSettingsFragment2.buildText();
-                copyHandler2.share(text2);
+                CopyHandler shareHandler = this.target;
+                StyleSettingsFragment settingsFragment = this.owner;
+                String textToShare = settingsFragment.buildText();
+                shareHandler.share(textToShare);
                 return;
         }
     }

@@ -67,21 +67,21 @@ public final class StyleSettingsFragment extends Fragment {
     public String buildText() {
         int style = (boldSwitch.isChecked() ? 1 : 0) + (italicSwitch.isChecked() ? 2 : 0);
         String text = testTextField.getText().toString();
-        StringBuilder sb = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         for (int i = 0; i < text.length(); ) {
-            int c = text.codePointAt(i);
-            i += Character.charCount(c);
-            if (style > 0 && c >= 'a' && c <= 'z') {
-                sb.append(AppHelper.alphabets[style - 1][c - 'a']);
-            } else if (style > 0 && c >= 'A' && c <= 'Z') {
-                sb.append(AppHelper.alphabets[style + 12][c - 'A']);
+            int codePoint = text.codePointAt(i);
+            i += Character.charCount(codePoint);
+            if (style > 0 && codePoint >= 'a' && codePoint <= 'z') {
+                builder.append(AppHelper.alphabets[style - 1][codePoint - 'a']);
+            } else if (style > 0 && codePoint >= 'A' && codePoint <= 'Z') {
+                builder.append(AppHelper.alphabets[style + 12][codePoint - 'A']);
             } else {
-                sb.appendCodePoint(c);
+                builder.appendCodePoint(codePoint);
             }
             if (underlineSwitch.isChecked()) {
-                sb.append('\u0332');
+                builder.append('\u0332');
             }
         }
-        return sb.toString();
+        return builder.toString();
     }
 }

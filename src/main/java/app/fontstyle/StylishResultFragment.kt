@@ -53,15 +53,15 @@ class StylishResultFragment: Fragment() {
                 .lowercase()
                 .let{ input ->
                     // Map each a-z letter through every style alphabet, leaving other characters as they are
-                    Array(207) { i ->
-                        val alpha = AppHelper.alphabets[i]
+                    Array(207) { style ->
+                        val alpha = AppHelper.alphabets[style]
                         buildString {
-                            input.forEach { c ->
-                                val ind = c - 'a'
-                                if (ind in 0 until 26) {
-                                    append(alpha[ind])
+                            input.forEach { character ->
+                                val letter = character - 'a'
+                                if (letter in 0 until 26) {
+                                    append(alpha[letter])
                                 } else {
-                                    append(c)
+                                    append(character)
                                 }
                             }
                         }

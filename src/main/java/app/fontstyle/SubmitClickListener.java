@@ -29,15 +29,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // the latest output; the binding must still be present.
                 final RepeatTextBinding repeatTextBinding = this.keypad.viewBinding;
                 Intrinsics.checkNotNull(repeatTextBinding);
-                final String s = repeatTextBinding.outputText.getText().toString();
-                this.handler.copy(s);
+                final String outputText = repeatTextBinding.outputText.getText().toString();
+                this.handler.copy(outputText);
                 return;
             }
             default: {
                 final RepeatTextBinding repeatTextBinding = this.keypad.viewBinding;
                 Intrinsics.checkNotNull(repeatTextBinding);
-                final String s = repeatTextBinding.outputText.getText().toString();
-                this.handler.share(s);
+                final String outputText = repeatTextBinding.outputText.getText().toString();
+                this.handler.share(outputText);
                 return;
             }
         }

@@ -46,22 +46,22 @@ public final class SymbolsFragment
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Views are checked in order, with n holding the current ID so the error below names the
+        // Views are checked in order, with missingId holding the current ID so the error below names the
         // first missing one.
-        final View inflate = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
-        int n = R.id.close;
-        final ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
+        final View rootView = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
+        int missingId = R.id.close;
+        final ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
         if (closeButton != null) {
-            n = R.id.inputText;
-            final EditText inputField = (EditText) ViewBindings.findChildViewById(inflate, R.id.inputText);
+            missingId = R.id.inputText;
+            final EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, R.id.inputText);
             if (inputField != null) {
-                n = R.id.recyclerView;
-                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                missingId = R.id.recyclerView;
+                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
-                    n = R.id.header_icon;
+                    missingId = R.id.header_icon;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.header_icon) != null) {
-                        final LinearLayout root = (LinearLayout) inflate;
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.header_icon) != null) {
+                        final LinearLayout root = (LinearLayout) rootView;
                         this.binding = new SymbolsBinding(root, closeButton, inputField, recyclerView, 4);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
@@ -69,7 +69,7 @@ public final class SymbolsFragment
                 }
             }
         }
-        final String resourceName = inflate.getResources().getResourceName(n);
+        final String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

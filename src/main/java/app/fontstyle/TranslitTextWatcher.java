@@ -36,21 +36,21 @@ public final class TranslitTextWatcher implements TextWatcher {
     private final void ignoreOnTextChanged(int start, int before, int count, CharSequence text) {}
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         switch (this.type) {
             case 0:
                 // Type 0 only checks that the argument is non-null and does nothing else before
                 // the change.
-                Intrinsics.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
                 break;
         }
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence changedText, int start, int before, int count) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(charSequence, "s");
+                Intrinsics.checkNotNullParameter(changedText, "s");
                 TextEditorFragment textEditorFragment = (TextEditorFragment) this.fragment;
                 EditText editText = textEditorFragment.editText;
                 if (editText != null) {
@@ -60,13 +60,13 @@ public final class TranslitTextWatcher implements TextWatcher {
                         text = "Preview text";
                     }
                     int size = textEditorFragment.previews.size();
-                    int i4 = 0;
-                    while (i4 < size) {
-                        PreviewItem previewItem = (PreviewItem) textEditorFragment.previews.get(i4);
+                    int index = 0;
+                    while (index < size) {
+                        PreviewItem previewItem = (PreviewItem) textEditorFragment.previews.get(index);
                         previewItem.getClass();
                         previewItem.text = text;
                         ((PreviewAdapter) this.target).notifyDataSetChanged();
-                        i4++;
+                        index++;
                     }
                     break;
                 }
@@ -88,11 +88,11 @@ public final class TranslitTextWatcher implements TextWatcher {
                 // EditorBinding.
                 EditorBinding editorBinding = (EditorBinding) (Object)target;
                 ArtEditorFragment artEditorFragment = (ArtEditorFragment)(Object)fragment;
-                CharSequence charSequence = editable != null ? editable.toString() : null;
-                if (charSequence == null) {
+                CharSequence originalText = editable != null ? editable.toString() : null;
+                if (originalText == null) {
                     // A null Editable is treated as empty text, so all three views are set to
                     // empty strings.
-                    charSequence = "";
+                    originalText = "";
                 }
                 String fromChars = artEditorFragment.getString(R.string.flip_from_chars);
                 Intrinsics.checkNotNullExpressionValue(fromChars, "getString(...)");
@@ -102,27 +102,27 @@ public final class TranslitTextWatcher implements TextWatcher {
                 // index k in the first resource is replaced by the character at index k in the
                 // second; characters not found are kept. Only the first match is used, and the
                 // second resource must be at least as long as the first, or the lookup throws.
-                StringBuilder stringBuilder = new StringBuilder(charSequence.length());
-                int length = charSequence.length();
+                StringBuilder builder = new StringBuilder(originalText.length());
+                int length = originalText.length();
                 int i = 0;
                 while (i < length) {
-                    char charAt = charSequence.charAt(i);
-                    int indexOf = fromChars.indexOf(charAt, 0);
-                    if (indexOf != -1) {
-                        charAt = toChars.charAt(indexOf);
+                    char character = originalText.charAt(i);
+                    int matchIndex = fromChars.indexOf(character, 0);
+                    if (matchIndex != -1) {
+                        character = toChars.charAt(matchIndex);
                     }
-                    stringBuilder.append(charAt);
+                    builder.append(character);
                     i++;
                 }
-                String stringBuilder2 = stringBuilder.toString();
-                Intrinsics.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
+                String transliterated = builder.toString();
+                Intrinsics.checkNotNullExpressionValue(transliterated, "toString(...)");
                 // Reverses by UTF-16 code units through StringBuilder.reverse, which keeps
                 // surrogate pairs in order. For "ab" the reversed views show "ba".
-                String stringBuilder3 = new StringBuilder(charSequence).reverse().toString();
-                String stringBuilder4 = new StringBuilder(stringBuilder2).reverse().toString();
-                editorBinding.originalReversed.setText(stringBuilder3);
-                editorBinding.transliterated.setText(stringBuilder2);
-                editorBinding.transliteratedReversed.setText(stringBuilder4);
+                String originalReversed = new StringBuilder(originalText).reverse().toString();
+                String transliteratedReversed = new StringBuilder(transliterated).reverse().toString();
+                editorBinding.originalReversed.setText(originalReversed);
+                editorBinding.transliterated.setText(transliterated);
+                editorBinding.transliteratedReversed.setText(transliteratedReversed);
                 break;
         }
     }

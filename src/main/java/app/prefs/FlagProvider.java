@@ -113,12 +113,12 @@ public final class FlagProvider
         if (!sharedPreferences.contains("Product_Favorite")) {
             return null;
         }
-        String string = sharedPreferences.getString("Product_Favorite", null);
+        String storedJson = sharedPreferences.getString("Product_Favorite", null);
         Gson jsonMapper = new Gson();
         TypeToken typeKey = TypeToken.get(EmotiModel[].class);
-        Object obj = null;
-        if (string != null) {
-            StringReader stringReader = new StringReader(string);
+        Object parsed = null;
+        if (storedJson != null) {
+            StringReader stringReader = new StringReader(storedJson);
             JsonReader jsonInput = new JsonReader(stringReader);
             // Strictness is forced to lenient for the read and restored in the finally block, so
             // leniency never outlasts this call.
@@ -149,7 +149,7 @@ public final class FlagProvider
                                         read.getClass() +
                                         "\nVerify that the adapter was registered for the correct type.");
                     }
-                    obj = read;
+                    parsed = read;
                 } finally {
                     jsonInput.setLenient(false);
                 }
@@ -170,7 +170,7 @@ public final class FlagProvider
             }
             try {
                 // the reader must now be at the end of the document
-                if (obj != null &&
+                if (parsed != null &&
                         jsonInput.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException((
                             "JSON document was not fully consumed."));
@@ -181,23 +181,23 @@ public final class FlagProvider
                 throw new JsonSyntaxException((e));
             }
         }
-        // An empty stored document leaves obj null and fails here rather than returning an empty
+        // An empty stored document leaves parsed null and fails here rather than returning an empty
         // list.
-        Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         // Copied into a new ArrayList so callers get a mutable list.
-        return new ArrayList(ArraysKt.asList((EmotiModel[]) obj));
+        return new ArrayList(ArraysKt.asList((EmotiModel[]) parsed));
     }
 
-    public static void saveFavorites(Context context, ArrayList arrayList) {
+    public static void saveFavorites(Context context, ArrayList favorites) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         Gson jsonMapper = new Gson();
         // Serializes with the runtime class of the list, so element type information comes from
         // the elements themselves.
-        Class type = arrayList.getClass();
+        Class type = favorites.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
             JsonWriter jsonOutput = jsonMapper.newJsonWriter(stringWriter);
@@ -206,16 +206,16 @@ public final class FlagProvider
             // reader in loadFavorites.
             jsonOutput.setLenient(false);
             jsonOutput.setSerializeNulls(false);
-            jsonMapper.toJson(arrayList, type, jsonOutput);
+            jsonMapper.toJson(favorites, type, jsonOutput);
         } catch (IOException e) {
             throw new JsonSyntaxException(e);
         }
         String json = stringWriter.toString();
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        edit.putString("Product_Favorite", json);
+        editor.putString("Product_Favorite", json);
         // apply() writes to disk in the background; a loadFavorites right after still sees the new
         // value in memory.
-        edit.apply();
+        editor.apply();
     }
 
     public static final boolean isMainThread() {
@@ -242,11 +242,11 @@ public final class FlagProvider
             case 10: {
                 List flags = FlagRegistry.a;
                 i4 flagContainer = (i4) h4.b.a.a;
-                Boolean bool = (Boolean) j4.a.b();
+                Boolean value = (Boolean) j4.a.b();
                 // The unboxing call throws on a null flag value, so null is never returned from
                 // this branch.
-                bool.booleanValue();
-                return bool;
+                value.booleanValue();
+                return value;
             }
             case 11: {
                 List flags = FlagRegistry.a;
@@ -271,18 +271,18 @@ public final class FlagProvider
             case 15: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.A.b();
+                Long value = (Long) b3_2.A.b();
                 // getClass() serves only as a null check; a null flag value throws before being
                 // returned.
-                l.getClass();
-                return l;
+                value.getClass();
+                return value;
             }
             case 16: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.L.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.L.b();
+                value.getClass();
+                return value;
             }
             case 17: {
                 List flags = FlagRegistry.a;
@@ -292,37 +292,37 @@ public final class FlagProvider
             case 18: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.Q.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.Q.b();
+                value.getClass();
+                return value;
             }
             case 19: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.f0.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.f0.b();
+                value.getClass();
+                return value;
             }
             case 20: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.E.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.E.b();
+                value.getClass();
+                return value;
             }
             case 21: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.y.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.y.b();
+                value.getClass();
+                return value;
             }
             case 22: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.g0.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.g0.b();
+                value.getClass();
+                return value;
             }
             case 23: {
                 List flags = FlagRegistry.a;
@@ -337,9 +337,9 @@ public final class FlagProvider
             case 25: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.H.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.H.b();
+                value.getClass();
+                return value;
             }
             case 26: {
                 List flags = FlagRegistry.a;
@@ -362,9 +362,9 @@ public final class FlagProvider
             default: {
                 List flags = FlagRegistry.a;
                 Z2_2.b.get();
-                Long l = (Long) b3_2.d0.b();
-                l.getClass();
-                return l;
+                Long value = (Long) b3_2.d0.b();
+                value.getClass();
+                return value;
             }
         }
     }
@@ -377,36 +377,36 @@ public final class FlagProvider
         Parcelable requestParams = new zza(null, null);
         AppSetIdCallback resultCallback =
                 new AppSetIdCallback(taskCompletionSource);
-        Parcel parcelObtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         // The token must match the service descriptor or the remote side rejects the call.
-        parcelObtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+        data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
         // marks the following parcelable as present
-        parcelObtain.writeInt(1);
-        requestParams.writeToParcel(parcelObtain, 0);
+        data.writeInt(1);
+        requestParams.writeToParcel(data, 0);
         // Written after the request so the fields appear in the order the service reads them.
-        parcelObtain.writeStrongBinder(resultCallback);
-        Parcel parcelObtain2 = Parcel.obtain();
+        data.writeStrongBinder(resultCallback);
+        Parcel reply = Parcel.obtain();
         try {
-            service.asBinder().transact(1, parcelObtain, parcelObtain2, 0);
+            service.asBinder().transact(1, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
-            parcelObtain2.readException();
+            reply.readException();
         } finally {
             // Both parcels are recycled even when transact or readException throws.
-            parcelObtain.recycle();
-            parcelObtain2.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 
     @Override
-    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str,
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId,
                  DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        int localVersion = versions.zza(context, str);
+        int localVersion = versions.zza(context, moduleId);
         result.localVersion = localVersion;
         if (localVersion != 0) {
             result.selection = -1;
         } else {
-            result.remoteVersion = versions.zzb(context, str, true);
+            result.remoteVersion = versions.zzb(context, moduleId, true);
             if (result.remoteVersion != 0) {
                 result.selection = 1;
             }

@@ -32,18 +32,18 @@ public final class SheetAnimationPoster {
      * value. At most one runnable is pending at a time. postValue treats kind 0 as a side sheet
      * and every other kind as a bottom sheet.
      */
-    public void postValue(int i) {
+    public void postValue(int newState) {
         switch (this.kind) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
                 Reference reference = sideSheetBehavior.p;
                 // Nothing is stored or posted once the sheet's view reference is gone.
                 if (reference != null && reference.get() != null) {
-                    this.state = i;
+                    this.state = newState;
                     if (!this.posted) {
                         View view = (View) sideSheetBehavior.p.get();
-                        SheetTaskRunner runnable2 = (SheetTaskRunner) this.task;
-                        view.postOnAnimation(runnable2);
+                        SheetTaskRunner taskRunner = (SheetTaskRunner) this.task;
+                        view.postOnAnimation(taskRunner);
                         this.posted = true;
                         return;
                     }
@@ -52,22 +52,22 @@ public final class SheetAnimationPoster {
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
-                Reference reference2;
+                Reference viewReference;
                 // The served BottomSheetBehavior keeps its view reference package-private, so it
                 // is read by name.
                 try {
                     Field viewRef = BottomSheetBehavior.class.getDeclaredField("viewRef");
                     viewRef.setAccessible(true);
-                    reference2 = (Reference) viewRef.get(bottomSheetBehavior);
+                    viewReference = (Reference) viewRef.get(bottomSheetBehavior);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
-                if (reference2 != null && reference2.get() != null) {
-                    this.state = i;
+                if (viewReference != null && viewReference.get() != null) {
+                    this.state = newState;
                     if (!this.posted) {
-                        View view2 = (View) reference2.get();
+                        View sheetView = (View) viewReference.get();
                         TaskRunnable taskRunnable = (TaskRunnable) this.task;
-                        view2.postOnAnimation(taskRunnable);
+                        sheetView.postOnAnimation(taskRunnable);
                         this.posted = true;
                         return;
                     }
@@ -77,13 +77,13 @@ public final class SheetAnimationPoster {
         }
     }
 
-    public SheetAnimationPoster(SheetAnimationPoster sheetAnimationPoster, ChainEntry[] entries, boolean z, int i) {
+    public SheetAnimationPoster(SheetAnimationPoster sheetAnimationPoster, ChainEntry[] entries, boolean shouldPost, int initialState) {
         this.kind = 2;
         this.owner = sheetAnimationPoster;
         this.task = entries;
-        // posted is true only when entries is non-null and z is true.
-        this.posted = entries != null && z;
-        this.state = i;
+        // posted is true only when entries is non-null and shouldPost is true.
+        this.posted = entries != null && shouldPost;
+        this.state = initialState;
     }
 
     public SheetAnimationPoster(SideSheetBehavior sideSheetBehavior) {

@@ -104,14 +104,14 @@ public final class SheetTaskRunner implements Runnable {
                 if (!activity.isFinishing()) {
                     Handler handler = RecreateHelper.mainHandler;
                     Method method = RecreateHelper.relaunchMethod;
-                    int i = Build.VERSION.SDK_INT;
+                    int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 the platform recreate() is used directly and no reflection is
                     // touched.
-                    if (i >= 28) {
+                    if (sdkInt >= 28) {
                         activity.recreate();
                     } else {
                         // Relaunch through the activity thread; every failure falls back to recreate()
-                        if ((i != 26 && i != 27 || method != null) && (RecreateHelper.stopMethod != null || RecreateHelper.stopMethodOld != null)) {
+                        if ((sdkInt != 26 && sdkInt != 27 || method != null) && (RecreateHelper.stopMethod != null || RecreateHelper.stopMethodOld != null)) {
                             try {
                                 Object token = RecreateHelper.tokenField.get(activity);
                                 // A null token or thread skips the reflective path and ends in the
@@ -127,7 +127,7 @@ public final class SheetTaskRunner implements Runnable {
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         handler.post(new PairTask(1, callbacks, token));
                                         try {
-                                            if (i == 26 || i == 27) {
+                                            if (sdkInt == 26 || sdkInt == 27) {
                                                 // On API 26 and 27 the relaunch is invoked on the
                                                 // thread object with the token and nine arguments;
                                                 // other levels call recreate() while the callbacks

@@ -23,18 +23,18 @@ public final class MyApplication extends Application {
 
     @Override
     public final void attachBaseContext(Context context) {
-        Context context1 = context;
-        Intrinsics.checkNotNullParameter(context1, "base");
+        Context base = context;
+        Intrinsics.checkNotNullParameter(base, "base");
         try {
-            String language = context1.getSharedPreferences("language_prefs", Context.MODE_PRIVATE)
+            String language = base.getSharedPreferences("language_prefs", Context.MODE_PRIVATE)
                     .getString("app_language", "en");
             // Guards against a null stored under the key, so applyLanguage always gets a language
             // tag and falls back to "en".
             if (language == null) language = "en";
-            super.attachBaseContext(AppHelper.applyLanguage(context1, language));
+            super.attachBaseContext(AppHelper.applyLanguage(base, language));
         } catch (Exception e) {
             e.printStackTrace();
-            super.attachBaseContext(context1);
+            super.attachBaseContext(base);
         }
     }
 
@@ -46,8 +46,8 @@ public final class MyApplication extends Application {
         // after the framework has handled the change.
         try {
             AppHelper.applyLanguage(this, AppHelper.getSavedLanguage(this));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -67,8 +67,8 @@ public final class MyApplication extends Application {
 
         try {
             AppHelper.applyLanguage(this, AppHelper.getSavedLanguage(this));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // These preferences are separate from "language_prefs", which attachBaseContext reads for the
         // language, so the two settings live in different files.

@@ -96,24 +96,24 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         DrawerLayout rootDrawerLayout = (DrawerLayout) rootView;
-        // i5 tracks IDs looked up in rootView and i6 tracks those in contentView, so each error
-        // message resolves its name against the matching tree.
-        int i5 = R.id.content;
+        // rootMissingId tracks IDs looked up in rootView and contentMissingId those in contentView,
+        // so each error message resolves its name against the matching tree.
+        int rootMissingId = R.id.content;
         View contentView = ViewBindings.findChildViewById(rootView, R.id.content);
         if (contentView != null) {
-            int i6 = R.id.appBarLayout;
+            int contentMissingId = R.id.appBarLayout;
             if (((AppBarLayout) ViewBindings.findChildViewById(contentView, R.id.appBarLayout)) != null) {
-                i6 = R.id.material_navigation;
+                contentMissingId = R.id.material_navigation;
                 ChipNavigationBar chipNavigationBar = (ChipNavigationBar) ViewBindings.findChildViewById(contentView, R.id.material_navigation);
                 if (chipNavigationBar != null) {
-                    i6 = R.id.main_fragment_container;
+                    contentMissingId = R.id.main_fragment_container;
                     if (((FrameLayout) ViewBindings.findChildViewById(contentView, R.id.main_fragment_container)) != null) {
                         CoordinatorLayout contentCoordinatorLayout = (CoordinatorLayout) contentView;
-                        i6 = R.id.toolbar;
+                        contentMissingId = R.id.toolbar;
                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(contentView, R.id.toolbar);
                         if (materialToolbar != null) {
                             ArtPresenter contentViewBinding = new ArtPresenter(3, chipNavigationBar, materialToolbar);
-                            i5 = R.id.navigationView;
+                            rootMissingId = R.id.navigationView;
                             NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.navigationView);
                             if (navigationView != null) {
                                 // Initialize binding
@@ -248,16 +248,16 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
                                 showFragment(fragmentFor(R.id.transliterate));
                                 return;
                             }
-                            String str = "Missing required view with ID: ";
-                            throw new NullPointerException(str.concat(rootView.getResources().getResourceName(i5)));
+                            String messagePrefix = "Missing required view with ID: ";
+                            throw new NullPointerException(messagePrefix.concat(rootView.getResources().getResourceName(rootMissingId)));
                         }
                     }
                 }
             }
-            String str2 = "Missing required view with ID: ";
-            throw new NullPointerException(str2.concat(contentView.getResources().getResourceName(i6)));
+            String messagePrefix = "Missing required view with ID: ";
+            throw new NullPointerException(messagePrefix.concat(contentView.getResources().getResourceName(contentMissingId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i5)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(rootMissingId)));
 
     }
 
@@ -309,14 +309,14 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
         } else {
             entry = new Pair<>(0, getString(R.string.transliterate));
         }
-        int intValue = ((Number) entry.getFirst()).intValue();
+        int drawerIndex = ((Number) entry.getFirst()).intValue();
         String title = (String) entry.getSecond();
         BindingHolder parentBinding = binding;
         Menu menu = ((NavigationView) parentBinding.bar).getMenu();
         Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         // The index in the first field of entry is the drawer menu position, so the drawer items
         // must stay in the order transliterate, search, menu, settings.
-        menu.getItem(intValue).setChecked(true);
+        menu.getItem(drawerIndex).setChecked(true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(title);
@@ -329,9 +329,9 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
      * unknown ID is also cached, under its own key.
      */
     public final Fragment fragmentFor(int itemId) {
-        Integer valueOf = itemId;
+        Integer cacheKey = itemId;
         Fragment fragment;
-        if (fragmentCache.get(valueOf) == null) {
+        if (fragmentCache.get(cacheKey) == null) {
             if (itemId == R.id.transliterate) {
                 fragment = new TransliterateFragment();
             } else if (itemId == R.id.search) {
@@ -343,9 +343,9 @@ public final class MainActivity extends BaseActivity implements ChipNavigationBa
             } else {
                 fragment = new MenuFragment();
             }
-            fragmentCache.put(valueOf, fragment);
+            fragmentCache.put(cacheKey, fragment);
         }
-        return (Fragment) fragmentCache.get(valueOf);
+        return (Fragment) fragmentCache.get(cacheKey);
     }
 
     public final void showFragment(Fragment fragment) {

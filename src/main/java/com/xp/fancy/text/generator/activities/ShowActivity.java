@@ -79,7 +79,7 @@ public final class ShowActivity extends BaseActivity {
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                         // Runs after the scope exists, on the IO dispatcher, so the work started
                         // here does not block the main thread.
-                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ShowActivityCoroutineKt.showActivityCoroutine(this, c));
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (launchScope, continuation) -> ShowActivityCoroutineKt.showActivityCoroutine(this, continuation));
 
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                         Bundle bundle = new Bundle();

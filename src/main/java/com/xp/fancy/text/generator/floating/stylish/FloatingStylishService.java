@@ -123,16 +123,16 @@ public final class FloatingStylishService extends Service implements TextWatcher
     public static float averageXVelocity(FloatingStylishService floatingStylishService) {
         int size = floatingStylishService.xDeltas.size() + 1;
         Iterator it = floatingStylishService.xDeltas.iterator();
-        float f = 0.0f;
+        float sum = 0.0f;
         while (it.hasNext()) {
             Float delta = (Float) it.next();
-            int i = size - 1;
-            // The iterator is assumed to return the newest delta first, so i counts down from the
-            // list size to 1.
-            f = i <= 5 ? f + (delta.floatValue() / i) : f;
-            size = i;
+            int position = size - 1;
+            // The iterator is assumed to return the newest delta first, so position counts down
+            // from the list size to 1.
+            sum = position <= 5 ? sum + (delta.floatValue() / position) : sum;
+            size = position;
         }
-        return f;
+        return sum;
     }
 
     /**
@@ -141,14 +141,14 @@ public final class FloatingStylishService extends Service implements TextWatcher
     public static float averageYVelocity(FloatingStylishService floatingStylishService) {
         int size = floatingStylishService.yDeltas.size() + 1;
         Iterator it = floatingStylishService.yDeltas.iterator();
-        float f = 0.0f;
+        float sum = 0.0f;
         while (it.hasNext()) {
             Float delta = (Float) it.next();
-            int i = size - 1;
-            f = i <= 5 ? f + (delta.floatValue() / i) : f;
-            size = i;
+            int position = size - 1;
+            sum = position <= 5 ? sum + (delta.floatValue() / position) : sum;
+            size = position;
         }
-        return f;
+        return sum;
     }
 
     @Override // android.text.TextWatcher
@@ -156,7 +156,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     /**
@@ -164,7 +164,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
      * shown as a translation of the child so the bubble can still appear partly off-screen.
      */
     public final void updateOverlayPosition() {
-        int i;
+        int y;
         if (this.fullScreenLayer == null) {
             return;
         }
@@ -173,32 +173,32 @@ public final class FloatingStylishService extends Service implements TextWatcher
         // The full-screen layer is hidden shortly after the small overlay becomes visible, so no
         // frame shows neither of them.
         this.fullScreenLayer.postDelayed(new VisibilityRunnable(this, 0), 30L);
-        int i2 = this.savedX;
-        int i3 = this.savedY;
+        int x = this.savedX;
+        int requestedY = this.savedY;
         View childAt = this.overlayContainer.getChildAt(0);
         childAt.setTranslationX(0.0f);
         childAt.setTranslationY(0.0f);
-        if (i2 < 0) {
+        if (x < 0) {
             // Window coordinates cannot go negative, so the negative part becomes a child
             // translation. For x = -30, the window sits at 0 and the child is shifted by -30.
-            childAt.setTranslationX(i2);
-            i2 = 0;
-        } else if (i2 > getScreenWidth() - this.bubbleMeasuredWidth) {
-            childAt.setTranslationX((i2 - getScreenWidth()) + this.bubbleMeasuredWidth);
-            i2 = getScreenWidth() - this.bubbleMeasuredWidth;
+            childAt.setTranslationX(x);
+            x = 0;
+        } else if (x > getScreenWidth() - this.bubbleMeasuredWidth) {
+            childAt.setTranslationX((x - getScreenWidth()) + this.bubbleMeasuredWidth);
+            x = getScreenWidth() - this.bubbleMeasuredWidth;
         }
-        if (i3 < 0) {
-            childAt.setTranslationY(i3);
-            i = 0;
-        } else if (i3 > getUsableHeight() - this.bubbleMeasuredWidth) {
-            childAt.setTranslationY((i3 - getUsableHeight()) + this.bubbleMeasuredWidth);
-            i = getUsableHeight() - this.bubbleMeasuredWidth;
+        if (requestedY < 0) {
+            childAt.setTranslationY(requestedY);
+            y = 0;
+        } else if (requestedY > getUsableHeight() - this.bubbleMeasuredWidth) {
+            childAt.setTranslationY((requestedY - getUsableHeight()) + this.bubbleMeasuredWidth);
+            y = getUsableHeight() - this.bubbleMeasuredWidth;
         } else {
-            i = i3;
+            y = requestedY;
         }
         WindowManager.LayoutParams layoutParams = this.overlayParams;
-        layoutParams.x = i2;
-        layoutParams.y = i;
+        layoutParams.x = x;
+        layoutParams.y = y;
         // After onDestroy the views have been removed from the window manager and updateViewLayout
         // would throw.
         if (!this.destroyed) {
@@ -242,45 +242,45 @@ public final class FloatingStylishService extends Service implements TextWatcher
      * Rebuilds the list with one line per alphabet in AppHelper.alphabets, 207 of them. An empty
      * input falls back to a sample phrase.
      */
-    public final void updateStylishList(String str) {
-        if (str.length() == 0) {
-            str = "Fancy Text";
+    public final void updateStylishList(String text) {
+        if (text.length() == 0) {
+            text = "Fancy Text";
         }
         // Only a to z after lowercasing are mapped, through index c - 'a'. Digits, spaces and
         // other letters are copied unchanged.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = text.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         char[] charArray = lowerCase.toCharArray();
         Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-        int i = 207;
-        String[] strArr = new String[207];
-        for (int i2 = 0; i2 < i; i2++) {
-            String[] strArr2 = AppHelper.alphabets[i2];
-            Intrinsics.checkNotNullExpressionValue(strArr2, "get(...)");
+        int styleCount = 207;
+        String[] lines = new String[207];
+        for (int style = 0; style < styleCount; style++) {
+            String[] alphabet = AppHelper.alphabets[style];
+            Intrinsics.checkNotNullExpressionValue(alphabet, "get(...)");
             StringBuilder sb = new StringBuilder();
             for (char c : charArray) {
-                int i3 = c - 'a';
-                if (i3 < 0 || i3 >= 26) {
+                int letter = c - 'a';
+                if (letter < 0 || letter >= 26) {
                     sb.append(c);
                 } else {
-                    sb.append(strArr2[i3]);
+                    sb.append(alphabet[letter]);
                 }
             }
-            String string = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            strArr[i2] = string;
-            i = 207;
+            String line = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(line, "toString(...)");
+            lines[style] = line;
+            styleCount = 207;
         }
         ItemAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        List listZ = ArraysKt.asList(strArr);
+        List lineList = ArraysKt.asList(lines);
         List items = (List) itemAdapter.source;
         // The adapter list is updated in place because the adapter keeps a reference to it.
         items.clear();
-        items.addAll(listZ);
+        items.addAll(lineList);
         itemAdapter.notifyDataSetChanged();
     }
 
@@ -303,9 +303,9 @@ public final class FloatingStylishService extends Service implements TextWatcher
      * so callers must not keep it.
      */
     public final Point computeClosePosition() {
-        int screenWidth = (getScreenWidth() - this.bubbleMeasuredWidth) - ((int) (getResources().getDisplayMetrics().density * 20.0f));
+        int closeX = (getScreenWidth() - this.bubbleMeasuredWidth) - ((int) (getResources().getDisplayMetrics().density * 20.0f));
         Point point = this.closePoint;
-        point.x = screenWidth;
+        point.x = closeX;
         point.y = this.topMargin;
         return point;
     }
@@ -316,24 +316,24 @@ public final class FloatingStylishService extends Service implements TextWatcher
      */
     public final Point computeBubblePosition() {
         Point point = this.dragOffset;
-        int width = (getScreenWidth() / 2) + point.x;
+        int centerX = (getScreenWidth() / 2) + point.x;
         View view = this.bubble;
-        int width2 = width - (view.getWidth() / 2);
+        int left = centerX - (view.getWidth() / 2);
         Point point2 = this.bubblePoint;
-        point2.x = width2;
+        point2.x = left;
         point2.y = this.fullScreenLayer.getHeight() + point.y;
-        int iHeight = point2.y;
-        int i = this.bubbleHeight;
-        point2.y = (iHeight - (i / 2)) - (view.getHeight() / 2);
+        int bottom = point2.y;
+        int targetHeight = this.bubbleHeight;
+        point2.y = (bottom - (targetHeight / 2)) - (view.getHeight() / 2);
         point2.y += this.bubbleOffsetY;
         return point2;
     }
 
     /**
-     * z animates the bubble back to its saved position. z2 is passed to the view removal once the
-     * fade ends.
+     * animateBack animates the bubble back to its saved position. destroyView is passed to the view
+     * removal once the fade ends.
      */
-    public final void hide2(boolean z, boolean z2) {
+    public final void hide2(boolean animateBack, boolean destroyView) {
         this.fullScreenLayer.setOnTouchListener(null);
         if (this.shown) {
             this.shown = false;
@@ -343,7 +343,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
                 getContext().unregisterReceiver(this.closeDialogReceiver);
                 this.closeDialogReceiver = null;
             }
-            if (z) {
+            if (animateBack) {
                 // Returning here skips the fade while a close animation is running.
                 if (this.closing) {
                     return;
@@ -357,7 +357,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
             View view = this.hideView;
             if (view != null) {
                 view.setAlpha(1.0f);
-                this.hideView.animate().setDuration(150L).alpha(0.0f).setListener(new RemoveViewAction(this, z2));
+                this.hideView.animate().setDuration(150L).alpha(0.0f).setListener(new RemoveViewAction(this, destroyView));
             }
         }
     }
@@ -372,15 +372,15 @@ public final class FloatingStylishService extends Service implements TextWatcher
     }
 
     /**
-     * z shrinks the handle to 30 percent as it slides down, for example when the bubble was
+     * shrink scales the handle to 30 percent as it slides down, for example when the bubble was
      * dropped into the trash.
      */
-    public final void hideMenu(boolean z) {
+    public final void hideMenu(boolean shrink) {
         if (this.menuOpen) {
             this.menuOpen = false;
             if (this.menuLayout != null) {
                 this.menuOverlay.animate().alpha(0.0f).setDuration(300L);
-                this.handleView.animate().scaleX(z ? 0.3f : 1.0f).scaleY(z ? 0.3f : 1.0f).translationYBy(this.slideDistance).setDuration(300L).setInterpolator(new AccelerateInterpolator()).setListener(new ShowViewAction(this, 3));
+                this.handleView.animate().scaleX(shrink ? 0.3f : 1.0f).scaleY(shrink ? 0.3f : 1.0f).translationYBy(this.slideDistance).setDuration(300L).setInterpolator(new AccelerateInterpolator()).setListener(new ShowViewAction(this, 3));
             }
         }
     }
@@ -390,17 +390,17 @@ public final class FloatingStylishService extends Service implements TextWatcher
      * bottom lies within bubbleHeight of the usable bottom. The zone is inactive until dragEnabled
      * is set.
      */
-    public final boolean isInTrashZone(int i, int i2) {
+    public final boolean isInTrashZone(int x, int y) {
         int screenWidth = getScreenWidth();
         int usableHeight = getUsableHeight();
-        int i3 = this.bubbleWidth;
-        int i4 = this.bubbleHeight;
+        int zoneWidth = this.bubbleWidth;
+        int zoneHeight = this.bubbleHeight;
         View view = this.bubble;
         int width = view == null ? 0 : view.getWidth();
-        boolean i5 = i + width > (screenWidth / 2) - (i3 / 2) && i < (screenWidth / 2) + (i3 / 2);
+        boolean overlapsZone = x + width > (screenWidth / 2) - (zoneWidth / 2) && x < (screenWidth / 2) + (zoneWidth / 2);
         View view2 = this.bubble;
-        boolean i6 = i2 + (view2 == null ? 0 : view2.getHeight()) > usableHeight - i4;
-        return this.dragEnabled && i5 && i6;
+        boolean reachesZone = y + (view2 == null ? 0 : view2.getHeight()) > usableHeight - zoneHeight;
+        return this.dragEnabled && overlapsZone && reachesZone;
     }
 
     /**
@@ -408,48 +408,48 @@ public final class FloatingStylishService extends Service implements TextWatcher
      * display height is used.
      */
     public final int getUsableHeight() {
-        int i = getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (identifier > 0) {
-            i -= getResources().getDimensionPixelSize(identifier);
+            height -= getResources().getDimensionPixelSize(identifier);
         }
-        return i;
+        return height;
     }
 
     /**
      * The position is stored even after destroy, so later reads of savedX and savedY stay
      * consistent.
      */
-    public final void setBubblePosition(int i, int i2) {
-        this.savedX = i;
-        this.savedY = i2;
+    public final void setBubblePosition(int x, int y) {
+        this.savedX = x;
+        this.savedY = y;
         if (this.destroyed) {
             return;
         }
-        this.bubble.setTranslationX(i);
-        this.bubble.setTranslationY(i2);
+        this.bubble.setTranslationX(x);
+        this.bubble.setTranslationY(y);
     }
 
     @Override
     public final void onCreate() {
-        String str;
+        String channelId;
         super.onCreate();
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Notification channels exist only from API 26. Before that the channel id is left empty.
-        if (i < 26) {
-            str = "";
+        if (sdkInt < 26) {
+            channelId = "";
         } else {
             String name = getClass().getName();
             NotificationChannel notificationChannelCreateChannel = PlatformCompat.createChannel(name, getClass().getSimpleName());
             PlatformCompat.setBlueLight(notificationChannelCreateChannel);
             PlatformCompat.setLockscreenVisible(notificationChannelCreateChannel);
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannelCreateChannel);
-            str = name;
+            channelId = name;
         }
         Intent openIntent = new Intent(this, (Class<?>) FloatingStylishService.class).setAction("ACTION_OPEN");
         Intrinsics.checkNotNullExpressionValue(openIntent, "setAction(...)");
         PendingIntent service = PendingIntent.getService(this, 0, openIntent, PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, str);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setContentTitle(getString(R.string.app_name));
         builder.setContentText(getString(R.string.floating_notification_text));
@@ -472,16 +472,16 @@ public final class FloatingStylishService extends Service implements TextWatcher
         BackKeyLayout backKeyLayout = new BackKeyLayout(this, getContext());
         this.fullScreenLayer = backKeyLayout;
         // This layer fills the screen and starts out gone.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, i >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, sdkInt >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
         this.windowManager.addView(backKeyLayout, layoutParams);
         this.fullScreenLayer.setVisibility(View.GONE);
         FrameLayout frameLayout = new FrameLayout(getContext());
         this.overlayContainer = frameLayout;
-        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, frameLayout, false);
-        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
-        frameLayout.addView(viewInflate);
+        View bubbleView = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, frameLayout, false);
+        Intrinsics.checkNotNullExpressionValue(bubbleView, "inflate(...)");
+        frameLayout.addView(bubbleView);
         // Not focusable, so the small bubble window never takes keyboard focus from the app below.
-        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, i >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, sdkInt >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         this.overlayParams = layoutParams2;
         // Layout x and y are measured from the top-left corner.
         layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
@@ -491,20 +491,20 @@ public final class FloatingStylishService extends Service implements TextWatcher
         Intrinsics.checkNotNullParameter(backKeyLayout2, "parent");
         // A second copy of the same layout is placed in the full-screen layer. It is the one
         // dragged and animated, while the small window only shows it at rest.
-        View viewInflate2 = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, backKeyLayout2, false);
-        Intrinsics.checkNotNullExpressionValue(viewInflate2, "inflate(...)");
-        this.bubble = viewInflate2;
-        viewInflate2.setOnTouchListener(this);
+        View dragBubble = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, backKeyLayout2, false);
+        Intrinsics.checkNotNullExpressionValue(dragBubble, "inflate(...)");
+        this.bubble = dragBubble;
+        dragBubble.setOnTouchListener(this);
         if (this.bubble.getLayoutParams() == null) {
             this.bubble.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
         this.fullScreenLayer.addView(this.bubble);
         // Starting 10dp to the left tucks the bubble partly off the edge.
-        int i2 = (int) (getResources().getDisplayMetrics().density * (-10.0f));
+        int startX = (int) (getResources().getDisplayMetrics().density * (-10.0f));
         Point point = this.startPoint;
-        point.x = i2;
+        point.x = startX;
         point.y = this.topMargin;
-        setBubblePosition(i2, point.y);
+        setBubblePosition(startX, point.y);
         updateOverlayPosition();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CONFIGURATION_CHANGED");
@@ -550,17 +550,17 @@ public final class FloatingStylishService extends Service implements TextWatcher
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // Only the notification tap sends ACTION_OPEN. Starts from the activity just create the
         // bubble.
         if (intent != null && "ACTION_OPEN".equals(intent.getAction())) {
             show();
         }
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         EditText editText = this.input;
         if (editText != null) {
             updateStylishList(editText.getText().toString());
@@ -588,13 +588,13 @@ public final class FloatingStylishService extends Service implements TextWatcher
                     int rawX = (int) (motionEvent.getRawX() - (this.bubble.getWidth() / 2));
                     int rawY = (int) (motionEvent.getRawY() - this.bubble.getHeight());
                     if (this.handleView != null) {
-                        int screenWidth = getScreenWidth() / 2;
+                        int centerX = getScreenWidth() / 2;
                         int height = this.fullScreenLayer.getHeight();
                         int bubbleHeight = this.bubbleHeight;
                         int centerY = height - (bubbleHeight / 2);
-                        int i = (rawX - screenWidth) / 10;
+                        int offsetX = (rawX - centerX) / 10;
                         Point point = this.dragOffset;
-                        point.x = i;
+                        point.x = offsetX;
                         // The target may rise by at most an eighth of bubbleHeight above its
                         // resting place.
                         point.y = Math.max(bubbleHeight * -1 / 8, (rawY - centerY) / 10);
@@ -603,9 +603,9 @@ public final class FloatingStylishService extends Service implements TextWatcher
                             this.handleView.setTranslationY(point.y);
                         }
                         if (this.scaled && isInTrashZone(rawX, rawY) && !this.scaleAnimating) {
-                            Point pointComputeBubblePosition = computeBubblePosition();
-                            this.bubble.setTranslationX(pointComputeBubblePosition.x);
-                            this.bubble.setTranslationY(pointComputeBubblePosition.y);
+                            Point trashPosition = computeBubblePosition();
+                            this.bubble.setTranslationX(trashPosition.x);
+                            this.bubble.setTranslationY(trashPosition.y);
                         }
                     }
                     if (isInTrashZone(rawX, rawY)) {
@@ -626,15 +626,15 @@ public final class FloatingStylishService extends Service implements TextWatcher
                         positionAnimator3.endAction = new ShowViewAction(this, 1);
                         positionAnimator3.animateToTarget();
                         this.closing = true;
-                        View view2 = this.badgeView;
-                        if (view2 != null) {
-                            view2.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
+                        View badge = this.badgeView;
+                        if (badge != null) {
+                            badge.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
                         }
                     } else {
                         if (this.scaled) {
-                            View view3 = this.badgeView;
-                            if (view3 != null) {
-                                view3.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
+                            View badge = this.badgeView;
+                            if (badge != null) {
+                                badge.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
                             }
                             this.scaled = false;
                         }
@@ -647,10 +647,10 @@ public final class FloatingStylishService extends Service implements TextWatcher
                             this.skipVibrate = false;
                         }
                     }
-                    float rawX2 = motionEvent.getRawX() - this.lastX;
-                    float rawY2 = motionEvent.getRawY() - this.lastY;
-                    this.xDeltas.add(Float.valueOf(rawX2));
-                    this.yDeltas.add(Float.valueOf(rawY2));
+                    float deltaX = motionEvent.getRawX() - this.lastX;
+                    float deltaY = motionEvent.getRawY() - this.lastY;
+                    this.xDeltas.add(Float.valueOf(deltaX));
+                    this.yDeltas.add(Float.valueOf(deltaY));
                     this.lastX = motionEvent.getRawX();
                     this.lastY = motionEvent.getRawY();
                     // Once the drag passes touchSlop, moved stays true until the next down event.
@@ -680,10 +680,10 @@ public final class FloatingStylishService extends Service implements TextWatcher
                             this.menuOverlay.animate().alpha(1.0f);
                             this.handleView.setTranslationX(0.0f);
                             this.handleView.setTranslationY(this.slideDistance);
-                            ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);
-                            valueAnimatorOfInt.addUpdateListener(new AnimationUpdateHandler(0, this));
-                            valueAnimatorOfInt.addListener(new ShowViewAction(this, 2));
-                            valueAnimatorOfInt.start();
+                            ValueAnimator slideIn = ValueAnimator.ofInt(0, 100);
+                            slideIn.addUpdateListener(new AnimationUpdateHandler(0, this));
+                            slideIn.addListener(new ShowViewAction(this, 2));
+                            slideIn.start();
                             // The event is consumed without a position update while the menu
                             // opens.
                             return true;
@@ -751,8 +751,8 @@ public final class FloatingStylishService extends Service implements TextWatcher
             return;
         }
         this.shown = true;
-        Point pointComputeClosePosition = computeClosePosition();
-        PositionAnimator positionAnimator = new PositionAnimator(this, pointComputeClosePosition.x, pointComputeClosePosition.y);
+        Point closePosition = computeClosePosition();
+        PositionAnimator positionAnimator = new PositionAnimator(this, closePosition.x, closePosition.y);
         this.currentAnimation = positionAnimator;
         positionAnimator.endAction = new ShowViewAction(this, 5);
         positionAnimator.animateToTarget();
