@@ -2,8 +2,9 @@ package app.click;
 
 import widget.Converter;
 
-import viewcompat.InsetsListener;
-import viewcompat.InsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.firebase.components.Lazy;
 
@@ -29,14 +30,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.components.ComponentFactory;
 import executors.SharedExecutor;
 import functions.Transform;
-import graphics.EdgeInsets;
 import com.google.firebase.components.ComponentContainer;
 
 /**
  * One object serves several interfaces; kind picks the behaviour inside each, and each interface
  * reads only some kinds.
  */
-public final class ExecutorsResultMapper implements InsetsListener, Converter, ComponentFactory, Transform, h3_2.a_2 {
+public final class ExecutorsResultMapper implements OnApplyWindowInsetsListener, Converter, ComponentFactory, Transform, h3_2.a_2 {
     public final int kind;
 
     public ExecutorsResultMapper(int i) {
@@ -96,15 +96,15 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
         }
     }
 
-    @Override // viewcompat.InsetsListener
-    public InsetsWrapper onApplyInsets(View view, InsetsWrapper windowInsets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Every kind does the same thing: pad the view by the insets for type mask 519 and return
         // the insets exactly as received.
         switch (this.kind) {
             case 0: {
                 String[] labels = EmoticonGridActivity.labels;
                 Intrinsics.checkNotNullParameter(view, "v");
-                EdgeInsets insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // setPadding sets absolute values, so repeated inset dispatches replace the
                 // padding rather than add to it. Any padding set in the layout is overwritten.
@@ -114,7 +114,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
             case 1: {
                 int defaultValue = EmoticonsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                EdgeInsets insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
@@ -122,7 +122,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
             case 2: {
                 int defaultFlag = HelpActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(view, "v");
-                EdgeInsets insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
@@ -130,7 +130,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
             case 3: {
                 int defaultValue = ShowActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                EdgeInsets insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
@@ -138,7 +138,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
             case 4: {
                 int defaultValue = StylishActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                EdgeInsets insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
@@ -146,7 +146,7 @@ public final class ExecutorsResultMapper implements InsetsListener, Converter, C
             default: {
                 int defaultValue = ThemesActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "v");
-                EdgeInsets insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsets;
