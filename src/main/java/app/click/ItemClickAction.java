@@ -35,7 +35,7 @@ public final class ItemClickAction implements AdapterView.OnItemClickListener {
             case 0:
                 EmoticonGridActivity emoticonGridActivity = (EmoticonGridActivity) this.target;
                 String[] labels = EmoticonGridActivity.labels;
-                intent = new Intent(emoticonGridActivity, (Class<?>) EmoticonsActivity.class);
+                intent = new Intent(emoticonGridActivity, EmoticonsActivity.class);
                 // position indexes labels directly, so the adapter must list labels in the same
                 // order and count.
                 intent.putExtra("image", EmoticonGridActivity.labels[position]);

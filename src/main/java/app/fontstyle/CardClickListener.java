@@ -29,7 +29,7 @@ public final class CardClickListener implements View.OnClickListener {
                 final MenuFragment menuFragment = this.fragment;
                 // The new screen is launched before the ad is looked at, so the user always gets
                 // the screen whether or not an ad is ready.
-                menuFragment.startActivity(new Intent(menuFragment.requireContext(), (Class<?>) StylishActivity.class));
+                menuFragment.startActivity(new Intent(menuFragment.requireContext(), StylishActivity.class));
                 final androidx.fragment.app.FragmentActivity activity = menuFragment.requireActivity();
                 final MaxInterstitialAd maxInterstitialAd = AppHelper.interstitialAd;
                 // A missing or not-yet-ready ad is never shown here; if one exists it is asked to
@@ -53,7 +53,7 @@ public final class CardClickListener implements View.OnClickListener {
             // Any index other than 0 falls here, so a new card index needs its own case.
             default:
                 final MenuFragment menuFragment2 = this.fragment;
-                menuFragment2.startActivity(new Intent(menuFragment2.requireContext(), (Class<?>) EmoticonGridActivity.class));
+                menuFragment2.startActivity(new Intent(menuFragment2.requireContext(), EmoticonGridActivity.class));
                 final androidx.fragment.app.FragmentActivity activity2 = menuFragment2.requireActivity();
                 final MaxInterstitialAd interstitialAd = AppHelper.interstitialAd;
                 if (interstitialAd == null || !interstitialAd.isReady()) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
@@ -77,29 +76,29 @@ public final class MenuFragment extends androidx.fragment.app.Fragment {
                                                         // These text views are only checked for presence and
                                                         // are not kept in the binding, yet a layout without
                                                         // any of them still fails inflation.
-                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text1) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.text1) != null) {
                                                             missingId = R.id.text10;
-                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text10) != null) {
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.text10) != null) {
                                                                 missingId = R.id.text11;
-                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text11) != null) {
+                                                                if (ViewBindings.findChildViewById(rootView, R.id.text11) != null) {
                                                                     missingId = R.id.text12;
-                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text12) != null) {
+                                                                    if (ViewBindings.findChildViewById(rootView, R.id.text12) != null) {
                                                                         missingId = R.id.text2;
-                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text2) != null) {
+                                                                        if (ViewBindings.findChildViewById(rootView, R.id.text2) != null) {
                                                                             missingId = R.id.text3;
-                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text3) != null) {
+                                                                            if (ViewBindings.findChildViewById(rootView, R.id.text3) != null) {
                                                                                 missingId = R.id.text4;
-                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text4) != null) {
+                                                                                if (ViewBindings.findChildViewById(rootView, R.id.text4) != null) {
                                                                                     missingId = R.id.text5;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text5) != null) {
+                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.text5) != null) {
                                                                                         missingId = R.id.text6;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text6) != null) {
+                                                                                        if (ViewBindings.findChildViewById(rootView, R.id.text6) != null) {
                                                                                             missingId = R.id.text7;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text7) != null) {
+                                                                                            if (ViewBindings.findChildViewById(rootView, R.id.text7) != null) {
                                                                                                 missingId = R.id.text8;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text8) != null) {
+                                                                                                if (ViewBindings.findChildViewById(rootView, R.id.text8) != null) {
                                                                                                     missingId = R.id.text9;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.text9) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.text9) != null) {
                                                         // Reaching here means all twelve cards and twelve
                                                         // labels exist, so the root cast and the card fields
                                                         // below are never null.

@@ -60,7 +60,7 @@ public final class SymbolsFragment
                 if (recyclerView != null) {
                     missingId = R.id.header_icon;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.header_icon) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.header_icon) != null) {
                         final LinearLayout root = (LinearLayout) rootView;
                         this.binding = new SymbolsBinding(root, closeButton, inputField, recyclerView, 4);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

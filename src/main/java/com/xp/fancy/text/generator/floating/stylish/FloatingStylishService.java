@@ -446,7 +446,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannelCreateChannel);
             channelId = name;
         }
-        Intent openIntent = new Intent(this, (Class<?>) FloatingStylishService.class).setAction("ACTION_OPEN");
+        Intent openIntent = new Intent(this, FloatingStylishService.class).setAction("ACTION_OPEN");
         Intrinsics.checkNotNullExpressionValue(openIntent, "setAction(...)");
         PendingIntent service = PendingIntent.getService(this, 0, openIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
@@ -654,7 +654,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
                     this.lastX = motionEvent.getRawX();
                     this.lastY = motionEvent.getRawY();
                     // Once the drag passes touchSlop, moved stays true until the next down event.
-                    this.moved = this.moved || Math.abs(motionEvent.getRawX() - this.downX) > ((float) this.touchSlop) || Math.abs(motionEvent.getRawY() - this.downY) > ((float) this.touchSlop);
+                    this.moved = this.moved || Math.abs(motionEvent.getRawX() - this.downX) > this.touchSlop || Math.abs(motionEvent.getRawY() - this.downY) > this.touchSlop;
                     if (this.moved) {
                         hide2(false, false);
                         if (!this.menuOpen) {
