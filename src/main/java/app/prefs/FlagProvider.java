@@ -159,9 +159,9 @@ public final class FlagProvider
                     throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new JsonSyntaxException((e));
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new JsonSyntaxException((e));
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 // Rewrapped so the message carries the library version while the original error
                 // stays as the cause.
@@ -172,13 +172,13 @@ public final class FlagProvider
                 // the reader must now be at the end of the document
                 if (parsed != null &&
                         jsonInput.peek() != JsonToken.END_DOCUMENT) {
-                    throw new JsonSyntaxException((
-                            "JSON document was not fully consumed."));
+                    throw new JsonSyntaxException(
+                            "JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonException e) {
-                throw new JsonSyntaxException((e));
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new JsonSyntaxException((e));
+                throw new JsonSyntaxException(e);
             }
         }
         // An empty stored document leaves parsed null and fails here rather than returning an empty
