@@ -79,9 +79,9 @@ public final class RepeatTextFragment extends Fragment {
                         index = 0;
                     }
                     int result = 0;
-                    // -59652323 is Integer.MIN_VALUE / 10 rounded toward zero, a first guard so
-                    // multiplying by 10 cannot overflow; it is recomputed from the real limit only
-                    // when crossed.
+                    // -59652323 is -Integer.MAX_VALUE / 36, a first guard that holds for any radix up
+                    // to 36; only when it is crossed is the guard recomputed from the real limit, as
+                    // limit / 10.
                     int limitBeforeMultiply = -59652323;
                     while (true) {
                         if (index >= length) {
