@@ -16,7 +16,7 @@ public final class BackKeyLayout extends FrameLayout {
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Down and up events both close it and both are consumed.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) { service.hide2(true, false); return true; }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) { service.hide(true, false); return true; }
         return super.dispatchKeyEvent(event);
     }
 }

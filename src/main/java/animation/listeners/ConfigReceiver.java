@@ -19,7 +19,7 @@ public final class ConfigReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
             case 0:
-                service.hide2(true, false);
+                service.hide(true, false);
                 break;
             default: {
                 FloatingStylishService s = service;

@@ -17,7 +17,7 @@ public final class TouchHandler implements android.view.View.OnTouchListener {
     public final boolean onTouch(android.view.View view, android.view.MotionEvent event) {
         switch (kind) {
             case 0: {
-                ((FloatingStylishService) target).hide2(true, false);
+                ((FloatingStylishService) target).hide(true, false);
                 return true;
             }
             default: {

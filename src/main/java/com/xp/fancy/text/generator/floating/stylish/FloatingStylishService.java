@@ -288,7 +288,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Screen size may have changed, so the menu is closed without waiting for new dimensions.
-        hide2(true, true);
+        hide(true, true);
     }
 
     public final Context getContext() {
@@ -333,7 +333,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
      * animateBack animates the bubble back to its saved position. destroyView is passed to the view
      * removal once the fade ends.
      */
-    public final void hide2(boolean animateBack, boolean destroyView) {
+    public final void hide(boolean animateBack, boolean destroyView) {
         this.fullScreenLayer.setOnTouchListener(null);
         if (this.shown) {
             this.shown = false;
@@ -472,8 +472,8 @@ public final class FloatingStylishService extends Service implements TextWatcher
         BackKeyLayout backKeyLayout = new BackKeyLayout(this, getContext());
         this.fullScreenLayer = backKeyLayout;
         // This layer fills the screen and starts out gone.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, sdkInt >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
-        this.windowManager.addView(backKeyLayout, layoutParams);
+        WindowManager.LayoutParams layerParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, sdkInt >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
+        this.windowManager.addView(backKeyLayout, layerParams);
         this.fullScreenLayer.setVisibility(View.GONE);
         FrameLayout frameLayout = new FrameLayout(getContext());
         this.overlayContainer = frameLayout;
@@ -481,17 +481,17 @@ public final class FloatingStylishService extends Service implements TextWatcher
         Intrinsics.checkNotNullExpressionValue(bubbleView, "inflate(...)");
         frameLayout.addView(bubbleView);
         // Not focusable, so the small bubble window never takes keyboard focus from the app below.
-        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, sdkInt >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-        this.overlayParams = layoutParams2;
+        WindowManager.LayoutParams bubbleParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, sdkInt >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        this.overlayParams = bubbleParams;
         // Layout x and y are measured from the top-left corner.
-        layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
-        this.windowManager.addView(this.overlayContainer, layoutParams2);
+        bubbleParams.gravity = Gravity.TOP | Gravity.LEFT;
+        this.windowManager.addView(this.overlayContainer, bubbleParams);
         this.overlayContainer.setOnTouchListener(this);
-        BackKeyLayout backKeyLayout2 = this.fullScreenLayer;
-        Intrinsics.checkNotNullParameter(backKeyLayout2, "parent");
+        BackKeyLayout layer = this.fullScreenLayer;
+        Intrinsics.checkNotNullParameter(layer, "parent");
         // A second copy of the same layout is placed in the full-screen layer. It is the one
         // dragged and animated, while the small window only shows it at rest.
-        View dragBubble = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, backKeyLayout2, false);
+        View dragBubble = LayoutInflater.from(getContext()).inflate(R.layout.floating_bubble, layer, false);
         Intrinsics.checkNotNullExpressionValue(dragBubble, "inflate(...)");
         this.bubble = dragBubble;
         dragBubble.setOnTouchListener(this);
@@ -656,7 +656,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
                     // Once the drag passes touchSlop, moved stays true until the next down event.
                     this.moved = this.moved || Math.abs(motionEvent.getRawX() - this.downX) > this.touchSlop || Math.abs(motionEvent.getRawY() - this.downY) > this.touchSlop;
                     if (this.moved) {
-                        hide2(false, false);
+                        hide(false, false);
                         if (!this.menuOpen) {
                             this.menuOpen = true;
                             // The menu is inflated on first use only and then reused by changing
@@ -667,9 +667,9 @@ public final class FloatingStylishService extends Service implements TextWatcher
                                 this.badgeView = this.menuLayout.findViewById(R.id.btn_clpb);
                                 this.handleView = this.menuLayout.findViewById(R.id.input_container);
                                 this.menuOverlay = this.menuLayout.findViewById(R.id.fill);
-                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                                layoutParams.gravity = Gravity.BOTTOM;
-                                this.fullScreenLayer.addView(this.menuLayout, layoutParams);
+                                FrameLayout.LayoutParams menuParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                                menuParams.gravity = Gravity.BOTTOM;
+                                this.fullScreenLayer.addView(this.menuLayout, menuParams);
                             } else {
                                 this.menuLayout.setVisibility(View.VISIBLE);
                             }
@@ -702,7 +702,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
                     this.currentAnimation = new PositionAnimator(this);
                     this.currentAnimation.animateToTarget();
                 } else if (this.shown) {
-                    hide2(true, false);
+                    hide(true, false);
                 } else {
                     show();
                 }
@@ -757,7 +757,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         positionAnimator.endAction = new ShowViewAction(this, 5);
         positionAnimator.animateToTarget();
         this.fullScreenLayer.setOnTouchListener(new TouchHandler(0, this));
-        // Registered only from API 26, and the field is set only then, since hide2 unregisters
+        // Registered only from API 26, and the field is set only then, since hide unregisters
         // whenever it is set.
         if (Build.VERSION.SDK_INT >= 26) {
             this.closeDialogReceiver = new ConfigReceiver(this, 0);
