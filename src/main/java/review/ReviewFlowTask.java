@@ -10,8 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.xp.fancy.text.generator.activities.MainActivity;
 
-import callbacks.ErrorCallback;
-import callbacks.ReviewCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import inapp.PendingReviewTicket;
@@ -23,10 +22,10 @@ import rating.ReviewSession;
 
 public final class ReviewFlowTask implements Function0 {
     public final ReviewSession launcher;
-    public final ReviewCallback completer;
-    public final ErrorCallback resultHandler;
+    public final Function0 completer;
+    public final Function1 resultHandler;
 
-    public ReviewFlowTask(ReviewSession launcher, ReviewCallback completer, ErrorCallback resultHandler) {
+    public ReviewFlowTask(ReviewSession launcher, Function0 completer, Function1 resultHandler) {
         this.launcher = launcher;
         this.completer = completer;
         this.resultHandler = resultHandler;

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 import inapp.ReviewTicket;
 import kotlin.jvm.internal.Intrinsics;
 import rating.ReviewSession;
@@ -27,7 +27,7 @@ public final class ReviewInfoListener implements OnCompleteListener, k2_2.a_2 {
     public void onComplete(Task task) {
         ReviewSession session = (ReviewSession) holder;
         ReviewFlowTask reviewFlow = (ReviewFlowTask) this.reviewFlow;
-        ErrorCallback completer = (ErrorCallback) this.completer;
+        Function1 completer = (Function1) this.completer;
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             session.reviewInfo = (ReviewTicket) task.getResult();

@@ -16,8 +16,7 @@ import java.util.Set;
 
 import async.WaitHandle;
 import async.Waiter;
-import callbacks.ErrorCallback;
-import callbacks.ReviewCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import datastore.MigrationConstants;
@@ -44,7 +43,7 @@ public final class ReviewResultHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ErrorCallback handler = (ErrorCallback) payload;
+                    Function1 handler = (Function1) payload;
                     // True means success, and nothing further happens. False reports a "Review
                     // flow failed" exception to the error callback.
                     if ((Boolean) o) {
@@ -131,7 +130,7 @@ public final class ReviewResultHandler implements Function1 {
      * Only the error callback is kept. The review callback is dropped, and success is handled as a
      * no-op.
      */
-    public ReviewResultHandler(ReviewCallback handler, ErrorCallback completer) {
+    public ReviewResultHandler(Function0 handler, Function1 completer) {
         this.kind = 0;
         this.payload = completer;
     }

@@ -2,10 +2,10 @@ package app.click;
 
 import com.xp.fancy.text.generator.activities.MainActivity;
 
-import callbacks.ReviewCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DefaultFontSupplier implements ReviewCallback {
+public final class DefaultFontSupplier implements Function0 {
     @Override // lambdas.ValueSupplier
     public final Object invoke() {
         int defaultFlag = MainActivity.DEFAULT_FLAG;

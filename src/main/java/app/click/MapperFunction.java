@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.xp.fancy.text.generator.activities.MainActivity;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.random.Random;
 
-public final class MapperFunction implements ErrorCallback {
+public final class MapperFunction implements Function1 {
     public final int kind;
 
     public MapperFunction(int i) {
