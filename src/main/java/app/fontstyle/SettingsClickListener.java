@@ -70,10 +70,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     // The market: link needs a store app; without one the https-free web page is
                     // opened instead.
-                    settings2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    settings2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    settings2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    settings2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                     return;
                 }
         }

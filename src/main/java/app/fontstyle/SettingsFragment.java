@@ -60,14 +60,14 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             Context context = requireContext();
             startActivity(new Intent(context, ThemesActivity.class));
         } else if (id == R.id.share) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_message) + requireActivity().getPackageName());
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_message) + requireActivity().getPackageName());
             startActivity(intent);
         } else if (id == R.id.rate) {
             Uri uri = Uri.parse("market://details?id=" + requireActivity().getPackageName());
             try {
-                startActivity(new Intent("android.intent.action.VIEW", uri));
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } catch (ActivityNotFoundException e) {
                 // With no store app only a toast is shown; no web fallback is tried here.
                 Toast.makeText(requireContext(), "Unable to find market app", Toast.LENGTH_LONG).show();
@@ -84,18 +84,18 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 1));
             dialog.show();
         } else if (id == R.id.mail) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("message/rfc822");
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{getString(R.string.email_address)});
-            intent.putExtra("android.intent.extra.SUBJECT", "Subject");
-            intent.putExtra("android.intent.extra.TEXT", "I'm email body.");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.email_address)});
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+            intent.putExtra(Intent.EXTRA_TEXT, "I'm email body.");
             // A chooser is used so the user picks the mail app each time.
             startActivity(Intent.createChooser(intent, "Send Email"));
         } else if (id == R.id.policy) {
             String policyUrl = getString(R.string.privacy_policy);
             Intrinsics.checkNotNullExpressionValue(policyUrl, "getString(...)");
             Uri uri = Uri.parse(policyUrl);
-            startActivity(new Intent("android.intent.action.VIEW", uri));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } else if (id == R.id.float_btn) {
             Context context = requireContext();
             Intent intent = new Intent(context, ShowActivity.class);

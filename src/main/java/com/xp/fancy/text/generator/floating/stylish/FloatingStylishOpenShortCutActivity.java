@@ -37,7 +37,7 @@ public class FloatingStylishOpenShortCutActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!Settings.canDrawOverlays(this)) {
-            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, 10001);
         } else {
             startService(new Intent(this, FloatingStylishService.class));

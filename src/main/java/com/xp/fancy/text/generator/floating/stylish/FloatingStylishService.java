@@ -507,7 +507,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         setBubblePosition(startX, point.y);
         updateOverlayPosition();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.CONFIGURATION_CHANGED");
+        intentFilter.addAction(Intent.ACTION_CONFIGURATION_CHANGED);
         this.configReceiver = new ConfigReceiver(this, 1);
         registerReceiver(this.configReceiver, intentFilter);
         // Measuring by hand gives the bubble a width before the first layout pass.
@@ -761,7 +761,7 @@ public final class FloatingStylishService extends Service implements TextWatcher
         // whenever it is set.
         if (Build.VERSION.SDK_INT >= 26) {
             this.closeDialogReceiver = new ConfigReceiver(this, 0);
-            PlatformCompat.registerConfigReceiver(getContext(), this.closeDialogReceiver, new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+            PlatformCompat.registerConfigReceiver(getContext(), this.closeDialogReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         }
     }
 }
