@@ -54,8 +54,8 @@ public final class AdFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Drops the view holder so no views outlive the fragment's view; z must not run after this
-        // point.
+        // Drops the view holder so no views outlive the fragment's view; onViewCreated must not run
+        // after this point.
         this.presenter = null;
         // The shared loader holds the frame through its listener, so it goes with the view.
         if (AppHelper.nativeAdLoader != null) {
