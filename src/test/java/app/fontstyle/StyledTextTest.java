@@ -168,7 +168,7 @@ public class StyledTextTest {
         RadioGroup sets = sheet.findViewById(R.id.symbol_sets);
         sets.check(R.id.radio2);
         RecyclerView symbols = list(sheet.findViewById(R.id.recyclerView).getRootView());
-        String first = activity.getString(2131951622).split(" ")[0];
+        String first = activity.getString(R.string.chars_2).split(" ")[0];
         symbols.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("a" + first + "b", input.getText().toString());
         // A field with no cursor yet takes the symbol at its start.

@@ -111,7 +111,7 @@ public class MainActivityTest {
 
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, started).setup().get();
         assertEquals("Help", help.getSupportActionBar().getTitle().toString());
-        assertNotNull(help.findViewById(2131362254));
+        assertNotNull(help.findViewById(R.id.nestedScrollView));
         help.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(help.isFinishing());
     }
